@@ -1,0 +1,264 @@
+package tech.selvarel;
+
+import java.util.Enumeration;
+import java.util.Vector;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Message holding an optional WireRecord head and an optional list of Sample2 items.
+ */
+public class Batch implements ProtoMessage
+{
+
+private static final Name unknownFields = new Name("");
+
+public static final FieldDescriptor headTag     = new FieldDescriptor("23D15F939AB44AC739377E58EAD23EC4", (byte)12,(short)1, Defaults.get());
+public static final FieldDescriptor itemsTag    = new FieldDescriptor("86CBACAC6A529CAF4CC3DE0B411012DF", (byte)15,(short)10, Defaults.get()) ;
+
+private WireRecord head;
+/**
+ * Raw Vector. Every element must be a Sample2, because writeTo and toJson cast each one, and a
+ * null element fails during those calls.
+ */
+private Vector items;
+
+public Batch()
+{
+}
+
+/**
+ * Returns true if the head field has been set.
+ * @return true if the head field has been set.
+ */
+public boolean hasHead()
+{
+    return head != null;
+}
+
+/**
+ * Sets head.
+ * @param value head.
+ */
+public void setHead(WireRecord value)
+{
+    this.head = value;
+}
+
+
+
+/**
+ * Returns true if the items field has been set.
+ * @return true if the items field has been set.
+ */
+public boolean hasItems()
+{
+    return items != null;
+}
+
+/**
+ * Sets items.
+ * @param value items.
+ */
+public void setItems(Vector value)
+{
+    this.items = value;
+}
+
+@Override
+public boolean equals(Object other)
+{
+    if (other == null)
+        return false;
+    if (!(other instanceof Batch))
+        return false;
+    return sameContents((Batch) other);
+}
+
+public boolean sameContents(Batch other)
+{
+    if (other == null)
+        return false;
+    // The heads are compared with fieldsEqual, not equals.
+    if ((hasHead() || other.hasHead()) && !(hasHead() && other.hasHead() &&
+        head.fieldsEqual(other.head)))
+        return false;
+    // Vector.equals pairs elements in order through Sample2.equals. A null list differs from an
+    // empty one.
+    if ((hasItems() || other.hasItems()) && !(hasItems() && other.hasItems() &&
+        items.equals(other.items)))
+        return false;
+    return true;
+}
+
+@Override
+public int hashCode()
+{
+    return 0;
+}
+
+/**
+ * Same read loop as the other messages: type 0 ends it, and unknown ids or mismatched types are
+ * skipped.
+ */
+@Override
+public void readFrom(Protocol iprot)
+    throws ProtoException
+{
+    iprot.readStructBegin();
+
+    while (true)
+    {
+        FieldDescriptor field = iprot.readFieldBegin();
+        if(field.type == 0)
+            break;
+        switch(field.id)
+        {
+            case 1:
+                    if(field.type == 12)
+                    {
+                        this.head = new WireRecord();
+                        this.head.readFrom(iprot);
+                    } else
+                    {
+                        ProtocolUtil.skip(iprot, field.type);
+                    }
+                break;
+            case 10:
+                    if(field.type == 15)
+                    {
+                        ListHeader listHeader = iprot.readListBegin();
+                        // The capacity comes from the count on the wire. A negative count makes
+                        // the Vector constructor throw IllegalArgumentException.
+                        this.items = new Vector(listHeader.size);
+                        for(int i=0; i<listHeader.size; i++)
+                        {                            
+                            // Each entry is decoded as a full Sample2 struct, so the list replaces
+                            // any earlier items.
+                            Sample2 element = new Sample2();
+                            element.readFrom(iprot);
+                            this.items.addElement(element);
+                        }
+                        iprot.readListEnd();
+                    } else
+                    {
+                        ProtocolUtil.skip(iprot, field.type);
+                    }
+                break;
+            default:
+                ProtocolUtil.skip(iprot, field.type);
+                break;
+        }
+        iprot.readFieldEnd();
+    }
+    iprot.readStructEnd();
+    clear();
+
+}
+
+
+@Override
+public void writeTo(Protocol oprot)
+    throws ProtoException
+{
+    clear();
+    
+    oprot.writeStructBegin(unknownFields);
+    if (hasHead()){
+        oprot.writeFieldBegin(headTag);
+        head.writeTo(oprot);
+        oprot.writeFieldEnd();
+    }
+    if (hasItems()){
+        oprot.writeFieldBegin(itemsTag);
+                            // Element type 12 marks struct entries. The count is taken before
+                            // iterating, so the Vector must not change during the write.
+                            oprot.writeListBegin(new ListHeader((byte)12, items.size()));
+                for(Enumeration elements=items.elements(); elements.hasMoreElements();)
+                {
+                    Sample2 element = (Sample2)elements.nextElement();
+                    element.writeTo(oprot);
+                }
+                oprot.writeListEnd();
+        oprot.writeFieldEnd();
+    }
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
+}
+
+
+// Hook run around serialization; does nothing here.
+public void clear()
+{
+}
+
+@Override
+public void fromJson(JSONObject oprot)
+    throws ProtoException
+{
+    clear();
+    try{
+        
+            if (oprot.has(headTag.getName())){
+                        
+    // A fresh WireRecord replaces any earlier head before its fields are filled.
+    head = new WireRecord();
+                            
+                    head.fromJson((JSONObject)oprot.optJSONObject(headTag.getName())); 
+                
+            }
+        
+            if (oprot.has(itemsTag.getName())){
+                        
+    // optJSONArray returns null when the value is not an array. The exception that follows
+    // surfaces as ProtoException.
+    JSONArray temp = (JSONArray)oprot.optJSONArray(itemsTag.getName());
+    // Earlier items are discarded and replaced by the decoded list.
+    items = new Vector(temp.length());
+	for (int i=0;i<temp.length();i++) {
+                            
+                    Sample2 item = new Sample2();
+                    item.fromJson((JSONObject)temp.optJSONObject(i)); 
+                
+    items.addElement(item);	
+	} 
+            }
+        
+    } catch(Exception ex) {
+        throw new ProtoException(ex);
+    }
+}
+
+
+@Override
+public void toJson(JSONObject oprot)
+    throws ProtoException
+{
+    clear();
+    try{
+        
+        if (hasHead()){
+            JSONObject temp = (JSONObject)new JSONObject();
+            head.toJson(temp);
+            oprot.put(headTag.getName(), temp);
+        }
+        
+        if (hasItems()){
+    // Each item is written as its own JSON object, in Vector order.
+    JSONArray temp = new JSONArray();
+	for (Enumeration elements = items.elements();elements.hasMoreElements();) {
+        Sample2 item = (Sample2)elements.nextElement();
+    JSONObject itemJson = new JSONObject();
+	item.toJson(itemJson);
+	temp.put(itemJson);
+	}
+            oprot.put(itemsTag.getName(), temp);
+        }
+        
+    } catch(Exception ex) {
+        throw new ProtoException(ex);
+    }
+}
+
+}

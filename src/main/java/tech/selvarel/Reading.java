@@ -1,0 +1,287 @@
+package tech.selvarel;
+
+import org.json.JSONObject;
+
+/**
+ * Four-field message for a time span and a total. duration is stored and compared as given;
+ * nothing here derives it from endTime minus startTime or checks that the three agree.
+ */
+public class Reading implements ProtoMessage {
+    private static final Name rootName = new Name("");
+
+    public Reading() {
+        super();
+    }
+
+    /**
+     * Marks all four fields set. The no-arg constructor leaves every value 0 and every flag false.
+     */
+    public Reading(long startTime, long endTime, long duration, int total) {
+        this();
+        this.startTime = startTime;
+        setStartTimeSet(true);
+        this.endTime = endTime;
+        setEndTimeSet(true);
+        this.duration = duration;
+        setDurationSet(true);
+        this.total = total;
+        setTotalSet(true);
+    }
+
+    /*
+     * field ID 1
+     */
+    public static final FieldDescriptor startTimeDesc = new FieldDescriptor(
+        "67526B629BE56453FA1DE807637C6714",
+        (byte) 10,
+        (short)1, 
+        Defaults.get()
+    );
+    
+private long startTime;
+
+    /*
+     * field ID 2
+     */
+    public static final FieldDescriptor endTimeDesc = new FieldDescriptor(
+        "6EC44AF21CDCABE1CD594B3B5C4E9F17",
+        (byte) 10,
+        (short)2, 
+        Defaults.get()
+    );
+    
+private long endTime;
+
+    /*
+     * field ID 3
+     */
+    public static final FieldDescriptor durationDesc = new FieldDescriptor(
+        "0F1E3A0DD1E60B29F99C28FF5E5EAE6B",
+        (byte) 10,
+        (short)3, 
+        Defaults.get()
+    );
+    
+private long duration;
+
+    /*
+     * field ID 4
+     */
+    public static final FieldDescriptor totalDesc = new FieldDescriptor(
+        "40327D8650C313180A83D6F68C75FA6F",
+        (byte) 8,
+        (short)4, 
+        Defaults.get()
+    );
+    
+private int total;
+
+
+    /**
+     * Flag index is field ID minus one: startTime 0, endTime 1, duration 2, total 3.
+     */
+    private boolean[] setFlags = new boolean[4];
+
+    public void setStartTimeSet(boolean isSet) {
+        setFlags[0] = isSet;
+    }
+
+    public void setEndTimeSet(boolean isSet) {
+        setFlags[1] = isSet;
+    }
+
+    public void setDurationSet(boolean isSet) {
+        setFlags[2] = isSet;
+    }
+
+    public void setTotalSet(boolean isSet) {
+        setFlags[3] = isSet;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj != null && obj instanceof Reading) {
+            return isSameAs((Reading)obj);
+        }
+
+        return false;
+    }
+
+    /**
+     * Compares values only, so an unset field equals one set to 0.
+     */
+    public boolean isSameAs(Reading target) {
+        return target != null &&
+            this.startTime == target.startTime &&
+            this.endTime == target.endTime &&
+            this.duration == target.duration &&
+            this.total == target.total;
+    }
+
+    @Override
+    public int hashCode() {
+        return 0;
+    }
+
+    /**
+     * Loops until a field of type 0. Only fields found in the stream are assigned, so an instance
+     * reused for a second read keeps values from the first that the second omits.
+     */
+    @Override
+    public void readFrom(Protocol protocol) throws ProtocolException {
+        FieldDescriptor field = null;
+
+        protocol.readStructBegin();
+        
+        while (true) {
+            field = protocol.readFieldBegin();
+
+            if (field.type == 0) {
+                break;
+            }
+
+            // IDs 1 to 3 must carry type 10 (read as long) and ID 4 type 8 (read as int). Any
+            // mismatch or unknown ID is skipped so the stream stays aligned.
+            switch (field.id) {
+                case 1:
+                if (field.type == 10) {
+                    startTime = protocol.readLong();
+                    setStartTimeSet(true);
+                }
+                else {
+                    ProtocolUtil.skip(protocol, field.type);
+                }
+                break;
+                
+                case 2:
+                if (field.type == 10) {
+                    endTime = protocol.readLong();
+                    setEndTimeSet(true);
+                }
+                else {
+                    ProtocolUtil.skip(protocol, field.type);
+                }
+                break;
+                
+                case 3:
+                if (field.type == 10) {
+                    duration = protocol.readLong();
+                    setDurationSet(true);
+                }
+                else {
+                    ProtocolUtil.skip(protocol, field.type);
+                }
+                break;
+                
+                case 4:
+                if (field.type == 8) {
+                    total = protocol.readInt();
+                    setTotalSet(true);
+                }
+                else {
+                    ProtocolUtil.skip(protocol, field.type);
+                }
+                break;
+                
+            default:
+                ProtocolUtil.skip(protocol, field.type);
+                break;
+            }
+            protocol.readFieldEnd();
+        }
+
+        protocol.readStructEnd();
+        reset();
+    }
+
+    /**
+     * Writes all four fields in ID order on every call, then the stop marker. Set flags do not
+     * affect the output.
+     */
+    @Override
+    public void writeTo(Protocol protocol) throws ProtocolException {
+        reset();
+    
+        protocol.writeStructBegin(rootName);
+        
+        protocol.writeFieldBegin(startTimeDesc);
+        protocol.writeLong(startTime);
+        protocol.writeFieldEnd();
+        
+        protocol.writeFieldBegin(endTimeDesc);
+        protocol.writeLong(endTime);
+        protocol.writeFieldEnd();
+        
+        protocol.writeFieldBegin(durationDesc);
+        protocol.writeLong(duration);
+        protocol.writeFieldEnd();
+        
+        protocol.writeFieldBegin(totalDesc);
+        protocol.writeInt(total);
+        protocol.writeFieldEnd();
+        
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
+    }
+
+    public void reset() {
+        
+    }
+    
+    /*
+     * Json Support
+     */
+
+    @Override
+    public void readJson(JSONObject jsonObject) throws ProtocolException {
+        // Absent keys leave fields and flags as they were. A null jsonObject fails at has() and is
+        // rethrown as ProtocolException.
+        reset();
+        
+        try {
+            if (jsonObject.has(startTimeDesc.name())) {
+                startTime = (long)jsonObject.optLong(startTimeDesc.name());
+                setStartTimeSet(true);
+            }
+            if (jsonObject.has(endTimeDesc.name())) {
+                endTime = (long)jsonObject.optLong(endTimeDesc.name());
+                setEndTimeSet(true);
+            }
+            if (jsonObject.has(durationDesc.name())) {
+                duration = (long)jsonObject.optLong(durationDesc.name());
+                setDurationSet(true);
+            }
+            if (jsonObject.has(totalDesc.name())) {
+                // optInt narrows with intValue: a JSON total of 4294967297 becomes 1, and 2.9
+                // becomes 2. A present non-numeric value gives 0 and still sets the flag.
+                total = (int)jsonObject.optInt(totalDesc.name());
+                setTotalSet(true);
+            }
+            
+        }
+        catch (Exception e){
+            throw new ProtocolException(e);
+        }
+    }
+    
+    @Override
+    public void writeJson(JSONObject jsonObject) throws ProtocolException {
+        reset();
+        
+        try {
+            // All four fields are written unconditionally.
+            Object objectToPut;
+                objectToPut = (Long)startTime;
+                jsonObject.put(startTimeDesc.name(), objectToPut);
+                objectToPut = (Long)endTime;
+                jsonObject.put(endTimeDesc.name(), objectToPut);
+                objectToPut = (Long)duration;
+                jsonObject.put(durationDesc.name(), objectToPut);
+                objectToPut = (Integer)total;
+                jsonObject.put(totalDesc.name(), objectToPut);
+        }
+        catch (Exception e){
+            throw new ProtocolException(e);
+        }
+    }
+}

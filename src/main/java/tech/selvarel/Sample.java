@@ -1,0 +1,295 @@
+package tech.selvarel;
+
+import org.json.JSONObject;
+
+/**
+ * Four-field message, written to the binary protocol by field ID and to JSON under each
+ * descriptor's name(). Equality looks only at the four values and not at which fields were marked
+ * as set.
+ */
+public class Sample implements ProtoMessage {
+    private static final Name rootName = new Name("");
+
+    public Sample() {
+        super();
+    }
+
+    /**
+     * Marks every field as set. The no-arg constructor leaves every value at 0 and every flag
+     * false.
+     */
+    public Sample(int count, long startTime, long endTime, int total) {
+        this();
+        this.count = count;
+        setCountSet(true);
+        this.startTime = startTime;
+        setStartTimeSet(true);
+        this.endTime = endTime;
+        setEndTimeSet(true);
+        this.total = total;
+        setTotalSet(true);
+    }
+
+    /*
+     * field ID 1
+     */
+    public static final FieldDescriptor countDesc = new FieldDescriptor(
+        "4E44CA96F78D4CC5EF20B6E36EAF4FB0",
+        (byte) 8,
+        (short)1, 
+        Defaults.get()
+    );
+    
+private int count;
+
+    /*
+     * field ID 2
+     */
+    public static final FieldDescriptor startTimeDesc = new FieldDescriptor(
+        "50720DCF8803C76B67DE8BA19A8936B5",
+        (byte) 10,
+        (short)2, 
+        Defaults.get()
+    );
+    
+private long startTime;
+
+    /*
+     * field ID 3
+     */
+    public static final FieldDescriptor endTimeDesc = new FieldDescriptor(
+        "A0962AF1A1B05C36AEAAD0F867E580C2",
+        (byte) 10,
+        (short)3, 
+        Defaults.get()
+    );
+    
+private long endTime;
+
+    /*
+     * field ID 4
+     */
+    public static final FieldDescriptor totalDesc = new FieldDescriptor(
+        "BDD19F7C9DB917422DEEA4BE45033249",
+        (byte) 8,
+        (short)4, 
+        Defaults.get()
+    );
+    
+private int total;
+
+
+    /**
+     * One flag per field, indexed by field ID minus one: count 0, startTime 1, endTime 2, total 3.
+     */
+    private boolean[] setFlags = new boolean[4];
+
+    public void setCountSet(boolean isSet) {
+        setFlags[0] = isSet;
+    }
+
+    public void setStartTimeSet(boolean isSet) {
+        setFlags[1] = isSet;
+    }
+
+    public void setEndTimeSet(boolean isSet) {
+        setFlags[2] = isSet;
+    }
+
+    public void setTotalSet(boolean isSet) {
+        setFlags[3] = isSet;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj != null && obj instanceof Sample) {
+            return isSameAs((Sample)obj);
+        }
+
+        return false;
+    }
+
+    /**
+     * Compares values only. A field that was never set holds 0 and so equals one explicitly set to
+     * 0.
+     */
+    public boolean isSameAs(Sample target) {
+        return target != null &&
+            this.count == target.count &&
+            this.startTime == target.startTime &&
+            this.endTime == target.endTime &&
+            this.total == target.total;
+    }
+
+    @Override
+    public int hashCode() {
+        // A constant stays consistent with equals however the compared fields change.
+        return 0;
+    }
+
+    /**
+     * Reads fields until one of type 0 arrives. Only fields present in the stream are assigned, so
+     * an instance read twice keeps earlier values the second stream omits.
+     */
+    @Override
+    public void readFrom(Protocol protocol) throws ProtocolException {
+        FieldDescriptor field = null;
+
+        protocol.readStructBegin();
+        
+        while (true) {
+            field = protocol.readFieldBegin();
+
+            if (field.type == 0) {
+                break;
+            }
+
+            // An unknown ID, or a known ID carrying an unexpected type byte, is skipped rather
+            // than rejected, so the next field header is read from the right place.
+            switch (field.id) {
+                case 1:
+                // Type 8 is consumed with readInt and type 10 with readLong, matching the type
+                // bytes in countDesc and startTimeDesc.
+                if (field.type == 8) {
+                    count = protocol.readInt();
+                    setCountSet(true);
+                }
+                else {
+                    ProtocolUtil.skip(protocol, field.type);
+                }
+                break;
+                
+                case 2:
+                if (field.type == 10) {
+                    startTime = protocol.readLong();
+                    setStartTimeSet(true);
+                }
+                else {
+                    ProtocolUtil.skip(protocol, field.type);
+                }
+                break;
+                
+                case 3:
+                if (field.type == 10) {
+                    endTime = protocol.readLong();
+                    setEndTimeSet(true);
+                }
+                else {
+                    ProtocolUtil.skip(protocol, field.type);
+                }
+                break;
+                
+                case 4:
+                if (field.type == 8) {
+                    total = protocol.readInt();
+                    setTotalSet(true);
+                }
+                else {
+                    ProtocolUtil.skip(protocol, field.type);
+                }
+                break;
+                
+            default:
+                ProtocolUtil.skip(protocol, field.type);
+                break;
+            }
+            protocol.readFieldEnd();
+        }
+
+        protocol.readStructEnd();
+        reset();
+    }
+
+    /**
+     * Writes all four fields in ID order whether or not their flags are set, then the stop marker
+     * that ends readFrom's loop.
+     */
+    @Override
+    public void writeTo(Protocol protocol) throws ProtocolException {
+        reset();
+    
+        protocol.writeStructBegin(rootName);
+        
+        protocol.writeFieldBegin(countDesc);
+        protocol.writeInt(count);
+        protocol.writeFieldEnd();
+        
+        protocol.writeFieldBegin(startTimeDesc);
+        protocol.writeLong(startTime);
+        protocol.writeFieldEnd();
+        
+        protocol.writeFieldBegin(endTimeDesc);
+        protocol.writeLong(endTime);
+        protocol.writeFieldEnd();
+        
+        protocol.writeFieldBegin(totalDesc);
+        protocol.writeInt(total);
+        protocol.writeFieldEnd();
+        
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
+    }
+
+    public void reset() {
+        
+    }
+    
+    /*
+     * Json Support
+     */
+
+    @Override
+    public void readJson(JSONObject jsonObject) throws ProtocolException {
+        // Only keys present in the object are assigned; absent keys leave the field and its flag
+        // untouched.
+        reset();
+        
+        try {
+            if (jsonObject.has(countDesc.name())) {
+                // optInt narrows with intValue, so a JSON count of 4294967297 becomes 1 and 2.9
+                // becomes 2. A present but non-numeric value yields 0 and still sets the flag.
+                count = (int)jsonObject.optInt(countDesc.name());
+                setCountSet(true);
+            }
+            if (jsonObject.has(startTimeDesc.name())) {
+                startTime = (long)jsonObject.optLong(startTimeDesc.name());
+                setStartTimeSet(true);
+            }
+            if (jsonObject.has(endTimeDesc.name())) {
+                endTime = (long)jsonObject.optLong(endTimeDesc.name());
+                setEndTimeSet(true);
+            }
+            if (jsonObject.has(totalDesc.name())) {
+                total = (int)jsonObject.optInt(totalDesc.name());
+                setTotalSet(true);
+            }
+            
+        }
+        catch (Exception e){
+            // Any failure, including a null jsonObject failing at has(), reaches the caller as
+            // ProtocolException.
+            throw new ProtocolException(e);
+        }
+    }
+    
+    @Override
+    public void writeJson(JSONObject jsonObject) throws ProtocolException {
+        reset();
+        
+        try {
+            // Every field is written, set or not.
+            Object objectToPut;
+                objectToPut = (Integer)count;
+                jsonObject.put(countDesc.name(), objectToPut);
+                objectToPut = (Long)startTime;
+                jsonObject.put(startTimeDesc.name(), objectToPut);
+                objectToPut = (Long)endTime;
+                jsonObject.put(endTimeDesc.name(), objectToPut);
+                objectToPut = (Integer)total;
+                jsonObject.put(totalDesc.name(), objectToPut);
+        }
+        catch (Exception e){
+            throw new ProtocolException(e);
+        }
+    }
+}

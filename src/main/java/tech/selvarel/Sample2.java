@@ -1,0 +1,311 @@
+package tech.selvarel;
+
+import org.json.JSONObject;
+
+/**
+ * Message with three optional strings and one long timestamp. A string field counts as set only
+ * when it is non-null, so an empty string still counts as set.
+ */
+public class Sample2 implements ProtoMessage
+{
+
+private static final Name unknownFields = new Name("");
+/**
+ * One-slot flag allocated in the constructor. readFrom and fromJson mark it whenever they supply a
+ * timestamp.
+ */
+private boolean[] timestampSet; 
+
+/**
+ * Each id here must match a case label in readFrom. Type 11 is the code read with readString and
+ * 10 the one read with readI64.
+ */
+public static final FieldDescriptor firstTag     = new FieldDescriptor("0CE5D93D9134D20D9ED1EF3676A62F63", (byte)11,(short)1, Defaults.get());
+public static final FieldDescriptor secondTag    = new FieldDescriptor("5D620F5F54413B28B412D37DAF432FA0", (byte)11,(short)2, Defaults.get()) ;
+public static final FieldDescriptor thirdTag     = new FieldDescriptor("86FC4BE46774DBAC15AE2EF536F58936", (byte)11,(short)3, Defaults.get());
+public static final FieldDescriptor timestampTag     = new FieldDescriptor("95595DE8C9701C25BDE3800F8295DF2B", (byte)10,(short)10, Defaults.get());
+
+private String first;
+private String second;
+private String third;
+private long timestamp;
+
+public Sample2()
+{
+    timestampSet = new boolean[1];
+}
+
+/**
+ * Returns true if the first field has been set.
+ * @return true if the first field has been set.
+ */
+public boolean hasFirst()
+{
+    return first != null;
+}
+
+/**
+ * Returns true if the second field has been set.
+ * @return true if the second field has been set.
+ */
+public boolean hasSecond()
+{
+    return second != null;
+}
+
+/**
+ * Returns true if the third field has been set.
+ * @return true if the third field has been set.
+ */
+public boolean hasThird()
+{
+    return third != null;
+}
+
+/**
+ * Gets timestamp.
+ * @return timestamp.
+ */
+public long getTimestamp()
+{
+    return timestamp;
+}
+
+/**
+ * Sets whether it's true if timestamp is set.
+ * @param value true if timestamp is set.
+ */
+public void setTimestampSet(boolean value)
+{
+    this.timestampSet[0] = value;
+}
+
+@Override
+public boolean equals(Object other)
+{
+    if (other == null)
+        return false;
+    if (!(other instanceof Sample2))
+        return false;
+    return sameContents((Sample2) other);
+}
+
+/**
+ * Two string fields match when both are null or both are equal. The timestamp is compared by
+ * value, so a timestamp that was never set (0) matches an explicit 0.
+ */
+public boolean sameContents(Sample2 other)
+{
+    if (other == null)
+        return false;
+    if ((hasFirst() || other.hasFirst()) && !(hasFirst() && other.hasFirst() &&
+        first.equals(other.first)))
+        return false;
+    if ((hasSecond() || other.hasSecond()) && !(hasSecond() && other.hasSecond() &&
+        second.equals(other.second)))
+        return false;
+    if ((hasThird() || other.hasThird()) && !(hasThird() && other.hasThird() &&
+        third.equals(other.third)))
+        return false;
+    if (!(timestamp == other.timestamp))
+        return false;
+    return true;
+}
+
+/**
+ * A constant hash stays consistent with equals, because equal objects always share it. The cost is
+ * that every instance falls into the same hash bucket.
+ */
+@Override
+public int hashCode()
+{
+    return 0;
+}
+
+@Override
+public void readFrom(Protocol iprot)
+    throws ProtoException
+{
+    // Fields are read until a type-0 descriptor arrives. Unknown ids, and known ids with an
+    // unexpected type, are skipped rather than rejected. Fields missing from the input keep their
+    // earlier values, because nothing is reset first.
+    iprot.readStructBegin();
+
+    while (true)
+    {
+        FieldDescriptor field = iprot.readFieldBegin();
+        if(field.type == 0)
+            break;
+        switch(field.id)
+        {
+            case 1:
+                    if(field.type == 11)
+                    {
+                        this.first = iprot.readString();
+                    } else
+                    {
+                        ProtocolUtil.skip(iprot, field.type);
+                    }
+                break;
+            case 2:
+                    if(field.type == 11)
+                    {
+                        this.second = iprot.readString();
+                    } else
+                    {
+                        ProtocolUtil.skip(iprot, field.type);
+                    }
+                break;
+            case 3:
+                    if(field.type == 11)
+                    {
+                        this.third = iprot.readString();
+                    } else
+                    {
+                        ProtocolUtil.skip(iprot, field.type);
+                    }
+                break;
+            case 10:
+                    if(field.type == 10)
+                    {
+                        this.timestamp = iprot.readI64();
+                        this.setTimestampSet(true);
+                    } else
+                    {
+                        ProtocolUtil.skip(iprot, field.type);
+                    }
+                break;
+            default:
+                ProtocolUtil.skip(iprot, field.type);
+                break;
+        }
+        iprot.readFieldEnd();
+    }
+    iprot.readStructEnd();
+    // The clear hook runs only after the whole struct, including its end marker, has been
+    // consumed.
+    clear();
+
+}
+
+
+@Override
+public void writeTo(Protocol oprot)
+    throws ProtoException
+{
+    clear();
+    
+    oprot.writeStructBegin(unknownFields);
+    if (hasFirst()){
+        oprot.writeFieldBegin(firstTag);
+        oprot.writeString(this.first);
+        oprot.writeFieldEnd();
+    }
+    if (hasSecond()){
+        oprot.writeFieldBegin(secondTag);
+        oprot.writeString(this.second);
+        oprot.writeFieldEnd();
+    }
+    if (hasThird()){
+        oprot.writeFieldBegin(thirdTag);
+        oprot.writeString(this.third);
+        oprot.writeFieldEnd();
+    }
+        // The timestamp is written every time, as 0 when it was never set, unlike the string
+        // fields, which are omitted when null.
+        oprot.writeFieldBegin(timestampTag);
+        oprot.writeI64(this.timestamp);
+        oprot.writeFieldEnd();
+    // The stop marker is what ends the read loop in readFrom.
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
+}
+
+
+// Hook run around serialization; does nothing here.
+public void clear()
+{
+}
+
+/**
+ * Only keys present in the object are assigned, and absent keys leave fields untouched. Any
+ * failure comes out as ProtoException.
+ */
+@Override
+public void fromJson(JSONObject oprot)
+    throws ProtoException
+{
+    clear();
+    try{
+        
+            if (oprot.has(firstTag.getName())){
+                first = oprot.optString(firstTag.getName());
+            }
+        
+            if (oprot.has(secondTag.getName())){
+                second = oprot.optString(secondTag.getName());
+            }
+        
+            if (oprot.has(thirdTag.getName())){
+                third = oprot.optString(thirdTag.getName());
+            }
+        
+            if (oprot.has(timestampTag.getName())){
+                // optLong yields 0 when the value cannot be read as a number.
+                timestamp = oprot.optLong(timestampTag.getName());
+                this.setTimestampSet(true);
+            }
+        
+    } catch(Exception ex) {
+        throw new ProtoException(ex);
+    }
+}
+
+
+/**
+ * toJson declares no checked exception, so the ProtoException from the inner catch is rethrown
+ * unchecked through sneakyThrow.
+ */
+@Override
+public void toJson(JSONObject oprot)
+{
+    try{
+    clear();
+    try{
+        
+        if (hasFirst()){
+            String temp = (String)first;
+            oprot.put(firstTag.getName(), temp);
+        }
+        
+        if (hasSecond()){
+            String temp = (String)second;
+            oprot.put(secondTag.getName(), temp);
+        }
+        
+        if (hasThird()){
+            String temp = (String)third;
+            oprot.put(thirdTag.getName(), temp);
+        }
+        
+            // The timestamp is always put, mirroring writeTo.
+            Long temp = new Long(timestamp);
+            oprot.put(timestampTag.getName(), temp);
+        
+    } catch(Exception ex) {
+        throw new ProtoException(ex);
+    }
+    } catch(Throwable thrown) {
+        throw sneakyThrow(thrown);
+    }
+}
+
+// Rethrows a checked exception without declaring it.
+@SuppressWarnings("unchecked")
+private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown)
+    throws T
+{
+    throw (T) thrown;
+}
+
+}
