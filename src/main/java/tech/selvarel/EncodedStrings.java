@@ -262,4 +262,19 @@ public class EncodedStrings {
      */
     public static final String encodedText193 = new FieldDescriptor("17997179A2AE862F3997E8A5F3B74EEE", (byte) 11, (short) 0, CipherConfig.getInstance()).resolve();
 
+    // Names the activities read; each holds its own name.
+    public static final String EVENT_MAIN_OPEN = "EVENT_MAIN_OPEN";
+    public static final String AD_FROM_MAIN = "AD_FROM_MAIN";
+    public static final String AD_FROM_CONNECTED = "AD_FROM_CONNECTED";
+    public static final String AD_EVENT_PREFIX = "AD_EVENT_PREFIX";
+    public static final String AD_EVENT_SUFFIX = "AD_EVENT_SUFFIX";
+    public static final String EXTRA_COUNTRY = "EXTRA_COUNTRY";
+    public static final String STATE_IGNORED = "STATE_IGNORED";
+    public static final String EVENT_AVERAGE_SPEED = "EVENT_AVERAGE_SPEED";
+    public static final String EVENT_CONNECT_START = "EVENT_CONNECT_START";
+    public static final String EVENT_CONNECT_FAIL_CODE = "EVENT_CONNECT_FAIL_CODE";
+    public static final String EVENT_CONNECT_FAILED = "EVENT_CONNECT_FAILED";
+    public static final String EVENT_CONNECT_NODE = "EVENT_CONNECT_NODE";
+    public static final String privacyAgreedKey = "privacyAgreedKey";
+
 }

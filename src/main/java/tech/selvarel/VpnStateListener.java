@@ -1,0 +1,11 @@
+package tech.selvarel;
+
+/**
+ * Hears the tunnel service: state changes and messages.
+ */
+public interface VpnStateListener {
+
+    void onStateChanged(String what, Boolean intoBack);
+
+    void onMessage(String tag);
+}
