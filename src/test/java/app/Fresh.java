@@ -4,6 +4,7 @@ import net.vpn.tunnel.service.TunnelVpnService;
 
 import java.lang.reflect.Field;
 
+import tech.selvarel.AppManager;
 import tech.selvarel.ConnectedDialog;
 import tech.selvarel.NodeManager;
 import tech.selvarel.NodeStore;
@@ -28,6 +29,8 @@ public final class Fresh {
         set(SessionConfig.getInstance(), SessionConfig.class, "pendingAd", null);
         set(SessionConfig.getInstance(), SessionConfig.class, "resumeHandled", false);
         set(null, ConnectedDialog.class, "shown", false);
+        // A node config still on its way from an earlier test is dropped.
+        set(AppManager.getInstance(), AppManager.class, "requestedCountry", null);
         Phone.startServer();
     }
 

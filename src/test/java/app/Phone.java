@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowVpnService;
@@ -61,6 +62,12 @@ public class Phone {
     /** Addresses the app asked the system to view. */
     public final List<String> viewed = new ArrayList<>();
     private int logsShown;
+
+    public Phone() {
+        // Frames come as the phone's time passes, not on their own: an endless animation would
+        // otherwise run the clock on by itself.
+        ShadowChoreographer.setPaused(true);
+    }
 
     @Test
     public void run() throws Exception {
@@ -134,7 +141,10 @@ public class Phone {
         settle(0.6);
     }
 
-    /** Lets the given seconds of the phone's time pass, with the background threads running. */
+    /**
+     * Lets the given seconds pass, on the phone's clock and the real one alike (the app times its
+     * connection attempts by the real clock), with the background threads running.
+     */
     public void waitSeconds(double seconds) {
         settle(seconds);
     }
@@ -142,7 +152,7 @@ public class Phone {
     private void settle(double seconds) {
         for (int step = 0; step < seconds * 20; step++) {
             try {
-                Thread.sleep(20);
+                Thread.sleep(50);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }

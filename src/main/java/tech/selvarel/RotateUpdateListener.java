@@ -21,7 +21,13 @@ public class RotateUpdateListener implements ValueAnimator.AnimatorUpdateListene
     public void onAnimationUpdate(ValueAnimator animation) {
         VpnMainActivity.getPowerIcon(activity).setRotation((Float) animation.getAnimatedValue());
         if (TunnelVpnService.connected) {
-            VpnMainActivity.callStopAnimation(activity);
+            // Posted: ending the animation runs this listener once more, which must not end it again.
+            VpnMainActivity.getMainHandler().post(new Runnable() {
+                @Override
+                public void run() {
+                    VpnMainActivity.callStopAnimation(activity);
+                }
+            });
         }
     }
 }
