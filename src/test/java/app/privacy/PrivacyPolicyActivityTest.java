@@ -10,12 +10,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import com.vpn.onetap.free.R;
 
 import app.Fresh;
 import app.Phone;
 import app.vpn.VpnMainActivity;
+import tech.selvarel.ContextProvider;
+import tech.selvarel.EncodedStrings;
+import tech.selvarel.PreferenceUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyPolicyActivityTest {
@@ -33,18 +37,23 @@ public class PrivacyPolicyActivityTest {
     }
 
     @Test
-    public void agreeingOpensTheMainScreenAndIsRemembered() {
+    public void agreeingIsStoredAndOpensTheMainScreen() {
         phone.launch(PrivacyPolicyActivity.class);
         assertEquals("Agree & Continue", ((TextView) phone.foreground().findViewById(R.id.ek)).getText().toString());
         assertEquals("Privacy Policy", ((TextView) phone.foreground().findViewById(R.id.el)).getText().toString());
 
         phone.tap("ek");
         assertTrue(phone.foreground() instanceof VpnMainActivity);
+        assertTrue(PreferenceUtil.getBoolean(EncodedStrings.privacyAgreedKey, false));
+    }
 
-        // A second launch goes straight on to the main screen and finishes itself.
+    @Test
+    public void aLaunchAfterAgreeingGoesStraightToTheMainScreen() {
+        ContextProvider.set(RuntimeEnvironment.getApplication());
+        PreferenceUtil.putBoolean(EncodedStrings.privacyAgreedKey, true);
         phone.launch(PrivacyPolicyActivity.class);
         assertTrue(phone.foreground() instanceof VpnMainActivity);
-        phone.back();
+        // It finished itself: back leaves the app.
         phone.back();
         assertEquals(null, phone.foreground());
     }
