@@ -101,7 +101,7 @@ public class Batch2 implements ProtoMessage
     }
 
     @Override
-    public void read(Protocol p)
+    public void readFrom(Protocol p)
 	throws ProtoException
     {
         FieldDescriptor field;
@@ -135,10 +135,10 @@ public class Batch2 implements ProtoMessage
 		    this.records = new Vector();
 		    for (int i=0;i<header.size; i++)
 		    {
-			// Each element is a nested struct. Stat.read consumes it up to and including its own
+			// Each element is a nested struct. Stat.readFrom consumes it up to and including its own
 			// stop field and struct end.
 			Stat record = new Stat();
-			record.read(p); this.records.addElement(record); 
+			record.readFrom(p); this.records.addElement(record); 
 		    }
 		    p.readListEnd();
 		}
@@ -159,7 +159,7 @@ public class Batch2 implements ProtoMessage
     }
 
     @Override
-    public void write(Protocol p)
+    public void writeTo(Protocol p)
 	throws ProtoException
     {
         validate();
@@ -174,12 +174,12 @@ public class Batch2 implements ProtoMessage
 	{
 	    p.writeFieldBegin(RECORDS_FIELD);
 	    // The element type declared here must be the one the reading side accepts. Each element is
-	    // then written whole through Stat.write.
+	    // then written whole through Stat.writeTo.
 	    p.writeListBegin(new ListHeader((byte) 12, this.records.size()));
 	    Enumeration elements = this.records.elements();
 	    while (elements.hasMoreElements())
 	    {
-		Stat x = (Stat) elements.nextElement(); x.write(p);
+		Stat x = (Stat) elements.nextElement(); x.writeTo(p);
 	    }
 	    p.writeListEnd();
 	    p.writeFieldEnd();
@@ -201,7 +201,7 @@ public class Batch2 implements ProtoMessage
 	    if (j.has(DETAIL_FIELD.getName()))
 	    {
 		this.detail = new WireRecord();
-		this.detail.readJson(j.optJSONObject(DETAIL_FIELD.getName()));
+		this.detail.fromJson(j.optJSONObject(DETAIL_FIELD.getName()));
 	    } 
 
 	    if (j.has(RECORDS_FIELD.getName()))
@@ -232,7 +232,7 @@ public class Batch2 implements ProtoMessage
 	    if (detail != null)
 	    {
 		JSONObject detailJson = new JSONObject();
-		detail.writeJson(detailJson);
+		detail.toJson(detailJson);
 		j.put(DETAIL_FIELD.getName(), detailJson);
 	    }
 	    

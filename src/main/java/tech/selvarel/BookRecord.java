@@ -11,9 +11,9 @@ public class BookRecord implements ProtoMessage {
     private static final Name STRUCT_DESC = new Name("");
 
     /**
-     * Each descriptor holds a name, a wire type and a field id. read() switches on the id and
+     * Each descriptor holds a name, a wire type and a field id. readFrom() switches on the id and
      * accepts only the type declared here, so the ids must stay unique and match the cases in
-     * read().
+     * readFrom().
      */
     public static final FieldDescriptor TITLE_FIELD = new FieldDescriptor("14D9FF296A91021A89735151E9970CD6",(byte)11,(short)1, CipherConfig.getInstance());
     public static final FieldDescriptor AUTHOR_FIELD = new FieldDescriptor("26DE467342C59B3E47D2FD6243B9C8D7",(byte)11,(short)2, CipherConfig.getInstance());
@@ -86,7 +86,7 @@ public class BookRecord implements ProtoMessage {
      * the last value wins.
      */
     @Override
-    public void read(Protocol protocol) throws ProtoException {
+    public void readFrom(Protocol protocol) throws ProtoException {
         FieldDescriptor fieldDesc;
 
         protocol.readStructBegin();
@@ -164,7 +164,7 @@ public class BookRecord implements ProtoMessage {
      * that was never set goes out as 0.
      */
     @Override
-    public void write(Protocol protocol) throws ProtoException {
+    public void writeTo(Protocol protocol) throws ProtoException {
         validate();
 
         protocol.writeStructBegin(BookRecord.STRUCT_DESC);
@@ -216,7 +216,7 @@ public class BookRecord implements ProtoMessage {
      * non-numeric value under pages becomes 0.
      */
     @Override
-    public void read(JSONObject protocol) throws ProtoException {
+    public void fromJson(JSONObject protocol) throws ProtoException {
         validate();
 
         try {
@@ -252,7 +252,7 @@ public class BookRecord implements ProtoMessage {
      * writing into a non-empty object overwrites only these keys.
      */
     @Override
-    public void write(JSONObject protocol) throws ProtoException {
+    public void toJson(JSONObject protocol) throws ProtoException {
         validate();
 
         try {

@@ -47,7 +47,7 @@ public class ConfigRecord implements ProtoMessage {
      * One slot per numeric field: 0 level, 1 startTime, 2 endTime, 3 createdAt, 4 updatedAt, 5
      * score, 6 expiresAt, 7 priority, 8 port, 9 retries, 10 weight, 11 timeout, 12 flags, 13
      * limit. A new numeric field needs a new slot and a larger array, or it will share a slot and
-     * index past 13. The setters, readFrom and readFromJson raise these slots.
+     * index past 13. The setters, readFrom and fromJson raise these slots.
      */
     private boolean[] presentFlags = new boolean[14];
 
@@ -55,7 +55,7 @@ public class ConfigRecord implements ProtoMessage {
      * Each descriptor pairs a wire type (the byte, checked in readFrom) with a field number from 1
      * to 33. readFrom switches on the number that writeTo emits, so each number must stay unique
      * and unchanged once records are stored or sent. Renumbering one makes old data land in the
-     * wrong field or be skipped. getName() gives the key that readFromJson and writeToJson use.
+     * wrong field or be skipped. getName() gives the key that fromJson and toJson use.
      */
     public static final FieldDescriptor KEY_NAME = new FieldDescriptor("2B6996BE01C2D5E4A51B05EB27E355D7", (byte) 11, (short) 1, Defaults.get());
     public static final FieldDescriptor KEY_LEVEL = new FieldDescriptor("F49E43B64D87C5C1C7981FE3BD8E6E71", (byte) 8, (short) 2, Defaults.get());
@@ -93,7 +93,7 @@ public class ConfigRecord implements ProtoMessage {
 
 
     /**
-     * Passing null clears the name: hasName() tests for non-null, and writeTo and writeToJson then
+     * Passing null clears the name: hasName() tests for non-null, and writeTo and toJson then
      * leave it out. The other string setters behave the same way.
      */
     public void setName(String value) {
@@ -113,7 +113,7 @@ public class ConfigRecord implements ProtoMessage {
     }
 
     /**
-     * Clearing the flag leaves level unchanged, and writeTo and writeToJson still send its value.
+     * Clearing the flag leaves level unchanged, and writeTo and toJson still send its value.
      */
     public void markLevelSet(boolean value) {
         presentFlags[0] = value;
@@ -794,323 +794,323 @@ public class ConfigRecord implements ProtoMessage {
         // The loop ends only on the stop field that writeTo emits through writeFieldStop.
         while (true) {
             FieldDescriptor field = protocol.readFieldBegin();
-            if (field.wireType == 0) {
+            if (field.type == 0) {
                 break;
             }
-            switch(field.number) {
+            switch(field.id) {
                 case 1:
                 {
                     // A known number that arrives with an unexpected wire type is skipped, not
                     // rejected. The field keeps its prior value, and for numeric fields the
                     // presence slot stays as it was.
-                    if (field.wireType == 11) {
+                    if (field.type == 11) {
                         name = protocol.readString();
                     } else {
-                        ProtocolUtil.skip(protocol, field.wireType);
+                        ProtocolUtil.skip(protocol, field.type);
                     }
                     break;
                 }
                 case 2:
                 {
-                    if (field.wireType == 8) {
-                        level = protocol.readInt();
+                    if (field.type == 8) {
+                        level = protocol.readI32();
                         markLevelSet(true);
                     } else {
-                        ProtocolUtil.skip(protocol, field.wireType);
+                        ProtocolUtil.skip(protocol, field.type);
                     }
                     break;
                 }
                 case 3:
                 {
-                    if (field.wireType == 11) {
+                    if (field.type == 11) {
                         title = protocol.readString();
                     } else {
-                        ProtocolUtil.skip(protocol, field.wireType);
+                        ProtocolUtil.skip(protocol, field.type);
                     }
                     break;
                 }
                 case 4:
                 {
-                    if (field.wireType == 11) {
+                    if (field.type == 11) {
                         summary = protocol.readString();
                     } else {
-                        ProtocolUtil.skip(protocol, field.wireType);
+                        ProtocolUtil.skip(protocol, field.type);
                     }
                     break;
                 }
                 case 5:
                 {
-                    if (field.wireType == 10) {
-                        startTime = protocol.readLong();
+                    if (field.type == 10) {
+                        startTime = protocol.readI64();
                         markStartTimeSet(true);
                     } else {
-                        ProtocolUtil.skip(protocol, field.wireType);
+                        ProtocolUtil.skip(protocol, field.type);
                     }
                     break;
                 }
                 case 6:
                 {
-                    if (field.wireType == 10) {
-                        endTime = protocol.readLong();
+                    if (field.type == 10) {
+                        endTime = protocol.readI64();
                         markEndTimeSet(true);
                     } else {
-                        ProtocolUtil.skip(protocol, field.wireType);
+                        ProtocolUtil.skip(protocol, field.type);
                     }
                     break;
                 }
                 case 7:
                 {
-                    if (field.wireType == 11) {
+                    if (field.type == 11) {
                         note = protocol.readString();
                     } else {
-                        ProtocolUtil.skip(protocol, field.wireType);
+                        ProtocolUtil.skip(protocol, field.type);
                     }
                     break;
                 }
                 case 8:
                 {
-                    if (field.wireType == 11) {
+                    if (field.type == 11) {
                         tag = protocol.readString();
                     } else {
-                        ProtocolUtil.skip(protocol, field.wireType);
+                        ProtocolUtil.skip(protocol, field.type);
                     }
                     break;
                 }
                 case 9:
                 {
-                    if (field.wireType == 11) {
+                    if (field.type == 11) {
                         owner = protocol.readString();
                     } else {
-                        ProtocolUtil.skip(protocol, field.wireType);
+                        ProtocolUtil.skip(protocol, field.type);
                     }
                     break;
                 }
                 case 10:
                 {
-                    if (field.wireType == 11) {
+                    if (field.type == 11) {
                         region = protocol.readString();
                     } else {
-                        ProtocolUtil.skip(protocol, field.wireType);
+                        ProtocolUtil.skip(protocol, field.type);
                     }
                     break;
                 }
                 case 11:
                 {
-                    if (field.wireType == 10) {
-                        createdAt = protocol.readLong();
+                    if (field.type == 10) {
+                        createdAt = protocol.readI64();
                         markCreatedAtSet(true);
                     } else {
-                        ProtocolUtil.skip(protocol, field.wireType);
+                        ProtocolUtil.skip(protocol, field.type);
                     }
                     break;
                 }
                 case 12:
                 {
-                    if (field.wireType == 11) {
+                    if (field.type == 11) {
                         comment = protocol.readString();
                     } else {
-                        ProtocolUtil.skip(protocol, field.wireType);
+                        ProtocolUtil.skip(protocol, field.type);
                     }
                     break;
                 }
                 case 13:
                 {
-                    if (field.wireType == 10) {
-                        updatedAt = protocol.readLong();
+                    if (field.type == 10) {
+                        updatedAt = protocol.readI64();
                         markUpdatedAtSet(true);
                     } else {
-                        ProtocolUtil.skip(protocol, field.wireType);
+                        ProtocolUtil.skip(protocol, field.type);
                     }
                     break;
                 }
                 case 14:
                 {
-                    if (field.wireType == 10) {
-                        score = protocol.readLong();
+                    if (field.type == 10) {
+                        score = protocol.readI64();
                         markScoreSet(true);
                     } else {
-                        ProtocolUtil.skip(protocol, field.wireType);
+                        ProtocolUtil.skip(protocol, field.type);
                     }
                     break;
                 }
                 case 15:
                 {
-                    if (field.wireType == 10) {
-                        expiresAt = protocol.readLong();
+                    if (field.type == 10) {
+                        expiresAt = protocol.readI64();
                         markExpiresAtSet(true);
                     } else {
-                        ProtocolUtil.skip(protocol, field.wireType);
+                        ProtocolUtil.skip(protocol, field.type);
                     }
                     break;
                 }
                 case 16:
                 {
-                    if (field.wireType == 11) {
+                    if (field.type == 11) {
                         label = protocol.readString();
                     } else {
-                        ProtocolUtil.skip(protocol, field.wireType);
+                        ProtocolUtil.skip(protocol, field.type);
                     }
                     break;
                 }
                 case 17:
                 {
-                    if (field.wireType == 11) {
+                    if (field.type == 11) {
                         category = protocol.readString();
                     } else {
-                        ProtocolUtil.skip(protocol, field.wireType);
+                        ProtocolUtil.skip(protocol, field.type);
                     }
                     break;
                 }
                 case 18:
                 {
-                    if (field.wireType == 8) {
-                        priority = protocol.readInt();
+                    if (field.type == 8) {
+                        priority = protocol.readI32();
                         markPrioritySet(true);
                     } else {
-                        ProtocolUtil.skip(protocol, field.wireType);
+                        ProtocolUtil.skip(protocol, field.type);
                     }
                     break;
                 }
                 case 19:
                 {
-                    if (field.wireType == 11) {
+                    if (field.type == 11) {
                         alias = protocol.readString();
                     } else {
-                        ProtocolUtil.skip(protocol, field.wireType);
+                        ProtocolUtil.skip(protocol, field.type);
                     }
                     break;
                 }
                 case 20:
                 {
-                    if (field.wireType == 11) {
+                    if (field.type == 11) {
                         host = protocol.readString();
                     } else {
-                        ProtocolUtil.skip(protocol, field.wireType);
+                        ProtocolUtil.skip(protocol, field.type);
                     }
                     break;
                 }
                 case 21:
                 {
-                    if (field.wireType == 8) {
-                        port = protocol.readInt();
+                    if (field.type == 8) {
+                        port = protocol.readI32();
                         markPortSet(true);
                     } else {
-                        ProtocolUtil.skip(protocol, field.wireType);
+                        ProtocolUtil.skip(protocol, field.type);
                     }
                     break;
                 }
                 case 22:
                 {
-                    if (field.wireType == 11) {
+                    if (field.type == 11) {
                         path = protocol.readString();
                     } else {
-                        ProtocolUtil.skip(protocol, field.wireType);
+                        ProtocolUtil.skip(protocol, field.type);
                     }
                     break;
                 }
                 case 23:
                 {
-                    if (field.wireType == 8) {
-                        retries = protocol.readInt();
+                    if (field.type == 8) {
+                        retries = protocol.readI32();
                         markRetriesSet(true);
                     } else {
-                        ProtocolUtil.skip(protocol, field.wireType);
+                        ProtocolUtil.skip(protocol, field.type);
                     }
                     break;
                 }
                 case 24:
                 {
-                    if (field.wireType == 11) {
+                    if (field.type == 11) {
                         source = protocol.readString();
                     } else {
-                        ProtocolUtil.skip(protocol, field.wireType);
+                        ProtocolUtil.skip(protocol, field.type);
                     }
                     break;
                 }
                 case 25:
                 {
-                    if (field.wireType == 11) {
+                    if (field.type == 11) {
                         target = protocol.readString();
                     } else {
-                        ProtocolUtil.skip(protocol, field.wireType);
+                        ProtocolUtil.skip(protocol, field.type);
                     }
                     break;
                 }
                 case 26:
                 {
-                    if (field.wireType == 8) {
-                        weight = protocol.readInt();
+                    if (field.type == 8) {
+                        weight = protocol.readI32();
                         markWeightSet(true);
                     } else {
-                        ProtocolUtil.skip(protocol, field.wireType);
+                        ProtocolUtil.skip(protocol, field.type);
                     }
                     break;
                 }
                 case 27:
                 {
-                    if (field.wireType == 11) {
+                    if (field.type == 11) {
                         mode = protocol.readString();
                     } else {
-                        ProtocolUtil.skip(protocol, field.wireType);
+                        ProtocolUtil.skip(protocol, field.type);
                     }
                     break;
                 }
                 case 28:
                 {
-                    if (field.wireType == 10) {
+                    if (field.type == 10) {
                         // timeout is read as a long (wire type 10), unlike the int-typed retries
                         // and limit.
-                        timeout = protocol.readLong();
+                        timeout = protocol.readI64();
                         markTimeoutSet(true);
                     } else {
-                        ProtocolUtil.skip(protocol, field.wireType);
+                        ProtocolUtil.skip(protocol, field.type);
                     }
                     break;
                 }
                 case 29:
                 {
-                    if (field.wireType == 11) {
+                    if (field.type == 11) {
                         token = protocol.readString();
                     } else {
-                        ProtocolUtil.skip(protocol, field.wireType);
+                        ProtocolUtil.skip(protocol, field.type);
                     }
                     break;
                 }
                 case 30:
                 {
-                    if (field.wireType == 8) {
-                        flags = protocol.readInt();
+                    if (field.type == 8) {
+                        flags = protocol.readI32();
                         markFlagsSet(true);
                     } else {
-                        ProtocolUtil.skip(protocol, field.wireType);
+                        ProtocolUtil.skip(protocol, field.type);
                     }
                     break;
                 }
                 case 31:
                 {
-                    if (field.wireType == 11) {
+                    if (field.type == 11) {
                         color = protocol.readString();
                     } else {
-                        ProtocolUtil.skip(protocol, field.wireType);
+                        ProtocolUtil.skip(protocol, field.type);
                     }
                     break;
                 }
                 case 32:
                 {
-                    if (field.wireType == 8) {
-                        limit = protocol.readInt();
+                    if (field.type == 8) {
+                        limit = protocol.readI32();
                         markLimitSet(true);
                     } else {
-                        ProtocolUtil.skip(protocol, field.wireType);
+                        ProtocolUtil.skip(protocol, field.type);
                     }
                     break;
                 }
                 case 33:
                 {
-                    if (field.wireType == 11) {
+                    if (field.type == 11) {
                         icon = protocol.readString();
                     } else {
-                        ProtocolUtil.skip(protocol, field.wireType);
+                        ProtocolUtil.skip(protocol, field.type);
                     }
                     break;
                 }
@@ -1119,7 +1119,7 @@ public class ConfigRecord implements ProtoMessage {
                 // beyond 33 still reads.
                 default:
                 {
-                    ProtocolUtil.skip(protocol, field.wireType);
+                    ProtocolUtil.skip(protocol, field.type);
                     break;
                 }
             }
@@ -1153,7 +1153,7 @@ public class ConfigRecord implements ProtoMessage {
         // out as 0, and once it is read back its slot is marked set. After a writeTo and readFrom
         // round trip, all 14 slots are true.
         protocol.writeFieldBegin(KEY_LEVEL);
-        protocol.writeInt(level);
+        protocol.writeI32(level);
         protocol.writeFieldEnd();
 
         if (title != null) {
@@ -1169,11 +1169,11 @@ public class ConfigRecord implements ProtoMessage {
         }
 
         protocol.writeFieldBegin(KEY_START_TIME);
-        protocol.writeLong(startTime);
+        protocol.writeI64(startTime);
         protocol.writeFieldEnd();
 
         protocol.writeFieldBegin(KEY_END_TIME);
-        protocol.writeLong(endTime);
+        protocol.writeI64(endTime);
         protocol.writeFieldEnd();
 
         if (note != null) {
@@ -1201,7 +1201,7 @@ public class ConfigRecord implements ProtoMessage {
         }
 
         protocol.writeFieldBegin(KEY_CREATED_AT);
-        protocol.writeLong(createdAt);
+        protocol.writeI64(createdAt);
         protocol.writeFieldEnd();
 
         if (comment != null) {
@@ -1211,15 +1211,15 @@ public class ConfigRecord implements ProtoMessage {
         }
 
         protocol.writeFieldBegin(KEY_UPDATED_AT);
-        protocol.writeLong(updatedAt);
+        protocol.writeI64(updatedAt);
         protocol.writeFieldEnd();
 
         protocol.writeFieldBegin(KEY_SCORE);
-        protocol.writeLong(score);
+        protocol.writeI64(score);
         protocol.writeFieldEnd();
 
         protocol.writeFieldBegin(KEY_EXPIRES_AT);
-        protocol.writeLong(expiresAt);
+        protocol.writeI64(expiresAt);
         protocol.writeFieldEnd();
 
         if (label != null) {
@@ -1235,7 +1235,7 @@ public class ConfigRecord implements ProtoMessage {
         }
 
         protocol.writeFieldBegin(KEY_PRIORITY);
-        protocol.writeInt(priority);
+        protocol.writeI32(priority);
         protocol.writeFieldEnd();
 
         if (alias != null) {
@@ -1251,7 +1251,7 @@ public class ConfigRecord implements ProtoMessage {
         }
 
         protocol.writeFieldBegin(KEY_PORT);
-        protocol.writeInt(port);
+        protocol.writeI32(port);
         protocol.writeFieldEnd();
 
         if (path != null) {
@@ -1261,7 +1261,7 @@ public class ConfigRecord implements ProtoMessage {
         }
 
         protocol.writeFieldBegin(KEY_RETRIES);
-        protocol.writeInt(retries);
+        protocol.writeI32(retries);
         protocol.writeFieldEnd();
 
         if (source != null) {
@@ -1277,7 +1277,7 @@ public class ConfigRecord implements ProtoMessage {
         }
 
         protocol.writeFieldBegin(KEY_WEIGHT);
-        protocol.writeInt(weight);
+        protocol.writeI32(weight);
         protocol.writeFieldEnd();
 
         if (mode != null) {
@@ -1287,7 +1287,7 @@ public class ConfigRecord implements ProtoMessage {
         }
 
         protocol.writeFieldBegin(KEY_TIMEOUT);
-        protocol.writeLong(timeout);
+        protocol.writeI64(timeout);
         protocol.writeFieldEnd();
 
         if (token != null) {
@@ -1297,7 +1297,7 @@ public class ConfigRecord implements ProtoMessage {
         }
 
         protocol.writeFieldBegin(KEY_FLAGS);
-        protocol.writeInt(flags);
+        protocol.writeI32(flags);
         protocol.writeFieldEnd();
 
         if (color != null) {
@@ -1307,7 +1307,7 @@ public class ConfigRecord implements ProtoMessage {
         }
 
         protocol.writeFieldBegin(KEY_LIMIT);
-        protocol.writeInt(limit);
+        protocol.writeI32(limit);
         protocol.writeFieldEnd();
 
         if (icon != null) {
@@ -1324,14 +1324,14 @@ public class ConfigRecord implements ProtoMessage {
     }
 
     /**
-     * Called at the start of writeTo, readFromJson and writeToJson and at the end of readFrom.
+     * Called at the start of writeTo, fromJson and toJson and at the end of readFrom.
      * With no body, it leaves every field and presence slot as it is.
      */
     public void reset() {
     }
 
     @Override
-    public void readFromJson(JSONObject obj) throws ProtoException {
+    public void fromJson(JSONObject obj) throws ProtoException {
         reset();
         try {
             // Only keys present in obj are read. A missing key leaves the field as it was, as in
@@ -1460,7 +1460,7 @@ public class ConfigRecord implements ProtoMessage {
     }
 
     @Override
-    public void writeToJson(JSONObject obj) throws ProtoException {
+    public void toJson(JSONObject obj) throws ProtoException {
         reset();
         try {
           // Null strings are left out. A key already in obj under that name is then kept, not
@@ -1469,7 +1469,7 @@ public class ConfigRecord implements ProtoMessage {
             String nameValue = name;
             obj.put(KEY_NAME.getName(), nameValue);
           }
-          // Numeric values are put even when never set, as in writeTo. A later readFromJson
+          // Numeric values are put even when never set, as in writeTo. A later fromJson
           // therefore marks all 14 slots as set.
           Integer levelValue = level;
           obj.put(KEY_LEVEL.getName(), levelValue);

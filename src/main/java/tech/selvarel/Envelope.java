@@ -112,7 +112,7 @@ private Report report;
     }
 
     @Override
-    public void readFrom(Protocol protocol) throws ProtocolException {
+    public void readFrom(Protocol protocol) throws ProtoException {
         FieldDescriptor field = null;
 
         protocol.readStructBegin();
@@ -159,7 +159,7 @@ private Report report;
     }
 
     @Override
-    public void writeTo(Protocol protocol) throws ProtocolException {
+    public void writeTo(Protocol protocol) throws ProtoException {
         reset();
     
         protocol.writeStructBegin(rootName);
@@ -190,49 +190,49 @@ private Report report;
      */
 
     @Override
-    public void readJson(JSONObject jsonObject) throws ProtocolException {
+    public void fromJson(JSONObject jsonObject) throws ProtoException {
         reset();
         
         try {
-            if (jsonObject.has(detailDesc.name())) {
+            if (jsonObject.has(detailDesc.getName())) {
                 detail = new WireRecord();
                 // optJSONObject gives null for a value that is not an object, and that null is
-                // handed on to WireRecord.readJson.
-                detail.readJson(jsonObject.optJSONObject(detailDesc.name()));
+                // handed on to WireRecord.fromJson.
+                detail.fromJson(jsonObject.optJSONObject(detailDesc.getName()));
             }
             
-            if (jsonObject.has(reportDesc.name())) {
+            if (jsonObject.has(reportDesc.getName())) {
                 report = new Report();
-                // A non-object report value makes Report.readJson throw, and it reaches the caller
-                // as ProtocolException.
-                report.readJson(jsonObject.optJSONObject(reportDesc.name()));
+                // A non-object report value makes Report.fromJson throw, and it reaches the caller
+                // as ProtoException.
+                report.fromJson(jsonObject.optJSONObject(reportDesc.getName()));
             }
         }
         catch (Exception e){
-            throw new ProtocolException(e);
+            throw new ProtoException(e);
         }
     }
     
     @Override
-    public void writeJson(JSONObject jsonObject) throws ProtocolException {
+    public void toJson(JSONObject jsonObject) throws ProtoException {
         reset();
         
         try {
             Object objectToPut;
             if (detail != null) {
                 objectToPut = new JSONObject();
-                detail.writeJson((JSONObject)objectToPut);
-                jsonObject.put(detailDesc.name(), objectToPut);
+                detail.toJson((JSONObject)objectToPut);
+                jsonObject.put(detailDesc.getName(), objectToPut);
             }
             if (report != null) {
                 objectToPut = new JSONObject();
-                report.writeJson((JSONObject)objectToPut);
-                jsonObject.put(reportDesc.name(), objectToPut);
+                report.toJson((JSONObject)objectToPut);
+                jsonObject.put(reportDesc.getName(), objectToPut);
             }
             
         }
         catch (Exception e){
-            throw new ProtocolException(e);
+            throw new ProtoException(e);
         }
     }
 }

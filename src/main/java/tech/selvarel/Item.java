@@ -151,7 +151,7 @@ public class Item implements ProtoMessage {
    * Set the presence state for 'kind'.
    */
   public void setKindPresent(boolean v) {
-    // Changes only the flag. kind keeps its value, and writeTo and writeToJson still emit it even
+    // Changes only the flag. kind keeps its value, and writeTo and toJson still emit it even
     // when the flag is false.
     presence[0] = v;
   }
@@ -1179,7 +1179,7 @@ public class Item implements ProtoMessage {
   }
 
   @Override
-  public void readFromJson(JSONObject input) throws ProtoException {
+  public void fromJson(JSONObject input) throws ProtoException {
     // This runs on the state before the JSON is applied, so this method does not check the values
     // loaded below.
     validate();
@@ -1311,11 +1311,11 @@ public class Item implements ProtoMessage {
   }
 
   @Override
-  public void writeToJson(JSONObject output) throws ProtoException {
+  public void toJson(JSONObject output) throws ProtoException {
     // Validation comes before the first put, so a failing check leaves output untouched.
     validate();
     try {
-      // Null strings are left out of the object rather than written as JSON null. readFromJson on
+      // Null strings are left out of the object rather than written as JSON null. fromJson on
       // the result then leaves those fields as they were.
       if (title != null) {
         String tmp = title;

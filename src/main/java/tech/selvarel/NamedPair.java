@@ -109,7 +109,7 @@ public class NamedPair implements ProtoMessage
     }
 
     @Override
-    public void read(Protocol p)
+    public void readFrom(Protocol p)
 	throws ProtoException
     {
         FieldDescriptor field;
@@ -157,7 +157,7 @@ public class NamedPair implements ProtoMessage
     }
 
     @Override
-    public void write(Protocol p)
+    public void writeTo(Protocol p)
 	throws ProtoException
     {
         validate();

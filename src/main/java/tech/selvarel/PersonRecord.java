@@ -11,9 +11,9 @@ public class PersonRecord implements ProtoMessage {
     private static final Name STRUCT_DESC = new Name("");
 
     /**
-     * Each descriptor holds a name, a wire type and a field id. read() switches on the id and
+     * Each descriptor holds a name, a wire type and a field id. readFrom() switches on the id and
      * accepts only the type declared here, so the ids must stay unique and match the cases in
-     * read().
+     * readFrom().
      */
     public static final FieldDescriptor NAME_FIELD = new FieldDescriptor("5E33837E158082738D7BACE0865C8F20",(byte)11,(short)1, CipherConfig.getInstance());
     public static final FieldDescriptor EMAIL_FIELD = new FieldDescriptor("27D43E6D86375ADC4D6F1FCB96816240",(byte)11,(short)2, CipherConfig.getInstance());
@@ -98,7 +98,7 @@ public class PersonRecord implements ProtoMessage {
      * the last value wins.
      */
     @Override
-    public void read(Protocol protocol) throws ProtoException {
+    public void readFrom(Protocol protocol) throws ProtoException {
         FieldDescriptor fieldDesc;
 
         protocol.readStructBegin();
@@ -175,7 +175,7 @@ public class PersonRecord implements ProtoMessage {
      * never set writes 0.
      */
     @Override
-    public void write(Protocol protocol) throws ProtoException {
+    public void writeTo(Protocol protocol) throws ProtoException {
         validate();
 
         protocol.writeStructBegin(PersonRecord.STRUCT_DESC);
@@ -229,7 +229,7 @@ public class PersonRecord implements ProtoMessage {
      * non-numeric age becomes 0.
      */
     @Override
-    public void read(JSONObject protocol) throws ProtoException {
+    public void fromJson(JSONObject protocol) throws ProtoException {
         validate();
 
         try {
@@ -264,7 +264,7 @@ public class PersonRecord implements ProtoMessage {
      * writing into a non-empty object overwrites only these keys.
      */
     @Override
-    public void write(JSONObject protocol) throws ProtoException {
+    public void toJson(JSONObject protocol) throws ProtoException {
         validate();
 
         try {

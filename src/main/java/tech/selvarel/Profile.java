@@ -259,14 +259,14 @@ public boolean equals(Object other)
         return false;
     if (!(other instanceof Profile))
         return false;
-    return sameContents((Profile) other);
+    return isEqualTo((Profile) other);
 }
 
 /**
  * Two fields match when both are null or both are equal under String.equals, which is
  * case-sensitive. One null field and one empty field do not match.
  */
-public boolean sameContents(Profile other)
+public boolean isEqualTo(Profile other)
 {
     if (other == null)
         return false;

@@ -30,7 +30,7 @@ public class ProfileEnvelope implements ProtoMessage {
      * inner fields up to their own stop marker before readFieldEnd runs here.
      */
     @Override
-    public void read(Protocol protocol) throws ProtoException {
+    public void readFrom(Protocol protocol) throws ProtoException {
         FieldDescriptor fieldDesc;
 
         protocol.readStructBegin();
@@ -48,7 +48,7 @@ public class ProfileEnvelope implements ProtoMessage {
                         // Creates a new Profile on every occurrence, so a repeated field 1
                         // replaces the earlier one.
                         profile = new Profile();
-                        profile.read(protocol);
+                        profile.readFrom(protocol);
                     } else {
                         ProtocolUtil.skip(protocol, fieldDesc.type);
                     }
@@ -69,14 +69,14 @@ public class ProfileEnvelope implements ProtoMessage {
     }
 
     @Override
-    public void write(Protocol protocol) throws ProtoException {
+    public void writeTo(Protocol protocol) throws ProtoException {
         validate();
 
         protocol.writeStructBegin(ProfileEnvelope.STRUCT_DESC);
 
         if (hasProfile()) {
             protocol.writeFieldBegin(PROFILE_FIELD);
-            profile.write(protocol);
+            profile.writeTo(protocol);
             protocol.writeFieldEnd();
         }
 
@@ -89,14 +89,14 @@ public class ProfileEnvelope implements ProtoMessage {
     }
 
     @Override
-    public void read(JSONObject protocol) throws ProtoException {
+    public void fromJson(JSONObject protocol) throws ProtoException {
         validate();
 
         try {
             if (protocol.has(PROFILE_FIELD.getName())) {
                 profile = new Profile();
                 // optJSONObject yields null when the value is missing or is not a JSON object.
-                profile.read(protocol.optJSONObject(PROFILE_FIELD.getName()));
+                profile.fromJson(protocol.optJSONObject(PROFILE_FIELD.getName()));
             }
         } catch(Exception e) {
             throw new ProtoException(e);
@@ -108,13 +108,13 @@ public class ProfileEnvelope implements ProtoMessage {
      * name.
      */
     @Override
-    public void write(JSONObject protocol) throws ProtoException {
+    public void toJson(JSONObject protocol) throws ProtoException {
         validate();
 
         try {
             if (hasProfile()) {
                 JSONObject profile = new JSONObject();
-                this.profile.write(profile);
+                this.profile.toJson(profile);
                 protocol.put(PROFILE_FIELD.getName(), profile);
             }
         } catch(Exception e) {

@@ -128,7 +128,7 @@ private int total;
      * reused for a second read keeps values from the first that the second omits.
      */
     @Override
-    public void readFrom(Protocol protocol) throws ProtocolException {
+    public void readFrom(Protocol protocol) throws ProtoException {
         FieldDescriptor field = null;
 
         protocol.readStructBegin();
@@ -145,7 +145,7 @@ private int total;
             switch (field.id) {
                 case 1:
                 if (field.type == 10) {
-                    startTime = protocol.readLong();
+                    startTime = protocol.readI64();
                     setStartTimeSet(true);
                 }
                 else {
@@ -155,7 +155,7 @@ private int total;
                 
                 case 2:
                 if (field.type == 10) {
-                    endTime = protocol.readLong();
+                    endTime = protocol.readI64();
                     setEndTimeSet(true);
                 }
                 else {
@@ -165,7 +165,7 @@ private int total;
                 
                 case 3:
                 if (field.type == 10) {
-                    duration = protocol.readLong();
+                    duration = protocol.readI64();
                     setDurationSet(true);
                 }
                 else {
@@ -175,7 +175,7 @@ private int total;
                 
                 case 4:
                 if (field.type == 8) {
-                    total = protocol.readInt();
+                    total = protocol.readI32();
                     setTotalSet(true);
                 }
                 else {
@@ -199,25 +199,25 @@ private int total;
      * affect the output.
      */
     @Override
-    public void writeTo(Protocol protocol) throws ProtocolException {
+    public void writeTo(Protocol protocol) throws ProtoException {
         reset();
     
         protocol.writeStructBegin(rootName);
         
         protocol.writeFieldBegin(startTimeDesc);
-        protocol.writeLong(startTime);
+        protocol.writeI64(startTime);
         protocol.writeFieldEnd();
         
         protocol.writeFieldBegin(endTimeDesc);
-        protocol.writeLong(endTime);
+        protocol.writeI64(endTime);
         protocol.writeFieldEnd();
         
         protocol.writeFieldBegin(durationDesc);
-        protocol.writeLong(duration);
+        protocol.writeI64(duration);
         protocol.writeFieldEnd();
         
         protocol.writeFieldBegin(totalDesc);
-        protocol.writeInt(total);
+        protocol.writeI32(total);
         protocol.writeFieldEnd();
         
         protocol.writeFieldStop();
@@ -233,55 +233,55 @@ private int total;
      */
 
     @Override
-    public void readJson(JSONObject jsonObject) throws ProtocolException {
+    public void fromJson(JSONObject jsonObject) throws ProtoException {
         // Absent keys leave fields and flags as they were. A null jsonObject fails at has() and is
-        // rethrown as ProtocolException.
+        // rethrown as ProtoException.
         reset();
         
         try {
-            if (jsonObject.has(startTimeDesc.name())) {
-                startTime = (long)jsonObject.optLong(startTimeDesc.name());
+            if (jsonObject.has(startTimeDesc.getName())) {
+                startTime = (long)jsonObject.optLong(startTimeDesc.getName());
                 setStartTimeSet(true);
             }
-            if (jsonObject.has(endTimeDesc.name())) {
-                endTime = (long)jsonObject.optLong(endTimeDesc.name());
+            if (jsonObject.has(endTimeDesc.getName())) {
+                endTime = (long)jsonObject.optLong(endTimeDesc.getName());
                 setEndTimeSet(true);
             }
-            if (jsonObject.has(durationDesc.name())) {
-                duration = (long)jsonObject.optLong(durationDesc.name());
+            if (jsonObject.has(durationDesc.getName())) {
+                duration = (long)jsonObject.optLong(durationDesc.getName());
                 setDurationSet(true);
             }
-            if (jsonObject.has(totalDesc.name())) {
+            if (jsonObject.has(totalDesc.getName())) {
                 // optInt narrows with intValue: a JSON total of 4294967297 becomes 1, and 2.9
                 // becomes 2. A present non-numeric value gives 0 and still sets the flag.
-                total = (int)jsonObject.optInt(totalDesc.name());
+                total = (int)jsonObject.optInt(totalDesc.getName());
                 setTotalSet(true);
             }
             
         }
         catch (Exception e){
-            throw new ProtocolException(e);
+            throw new ProtoException(e);
         }
     }
     
     @Override
-    public void writeJson(JSONObject jsonObject) throws ProtocolException {
+    public void toJson(JSONObject jsonObject) throws ProtoException {
         reset();
         
         try {
             // All four fields are written unconditionally.
             Object objectToPut;
                 objectToPut = (Long)startTime;
-                jsonObject.put(startTimeDesc.name(), objectToPut);
+                jsonObject.put(startTimeDesc.getName(), objectToPut);
                 objectToPut = (Long)endTime;
-                jsonObject.put(endTimeDesc.name(), objectToPut);
+                jsonObject.put(endTimeDesc.getName(), objectToPut);
                 objectToPut = (Long)duration;
-                jsonObject.put(durationDesc.name(), objectToPut);
+                jsonObject.put(durationDesc.getName(), objectToPut);
                 objectToPut = (Integer)total;
-                jsonObject.put(totalDesc.name(), objectToPut);
+                jsonObject.put(totalDesc.getName(), objectToPut);
         }
         catch (Exception e){
-            throw new ProtocolException(e);
+            throw new ProtoException(e);
         }
     }
 }

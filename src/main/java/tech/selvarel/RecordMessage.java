@@ -147,7 +147,7 @@ public class RecordMessage implements ProtoMessage {
 		new FieldDescriptor("F49E43B64D87C5C1C7981FE3BD8E6E71", (byte)8, (short)200, Defaults.get());
 	/**
 	 * Items use id 21, outside the 101 to 200 range of the other fields. Type 15 is read with
-	 * readListBegin, and each element is a RecordItem struct.
+	 * readListBegin, and each element is an Item struct.
 	 */
 	public static final FieldDescriptor itemsTag =
 		new FieldDescriptor("EF8B2787B8D6635D14259199C3E542B4", (byte)15, (short)21, Defaults.get());
@@ -224,7 +224,7 @@ public class RecordMessage implements ProtoMessage {
 	 * @param stamp the stamp to set
 	 */
 	public void setStamp(long stamp) {
-		// The stamp is written by writeTo and writeJson whether or not this bit is set, so a stamp
+		// The stamp is written by writeTo and toJson whether or not this bit is set, so a stamp
 		// that was never set goes out as 0.
 		this.stamp = stamp;
 		markStampSet(true);
@@ -391,7 +391,7 @@ public class RecordMessage implements ProtoMessage {
 	 * @param set FALSE to clear the end bit
 	 */
 	public void markEndSet(boolean set) {
-		// Clearing a bit leaves the stored value in place, and writeTo and writeJson still send
+		// Clearing a bit leaves the stored value in place, and writeTo and toJson still send
 		// that value.
 		flagBits[4] = set;
 	}	
@@ -764,7 +764,7 @@ public class RecordMessage implements ProtoMessage {
 	 * @return TRUE if the rating bit is set
 	 */
 	public boolean isRatingSet() {
-		// Read by writeTo, writeJson and matches; no other flag bit is consulted in this class.
+		// Read by writeTo, toJson and matches; no other flag bit is consulted in this class.
 		return flagBits[11];
 	}	
 
@@ -1202,7 +1202,7 @@ public class RecordMessage implements ProtoMessage {
 	 */
 	public void setItems(Vector lineItems) {
 		// Only the reference is stored, so later changes to the caller's Vector show up here.
-		// Every element must be a RecordItem, or the casts in writeTo and writeJson throw
+		// Every element must be an Item, or the casts in writeTo and toJson throw
 		// ClassCastException.
 		this.items = lineItems;
 	}
@@ -1382,7 +1382,7 @@ public class RecordMessage implements ProtoMessage {
 																																																check = hasItems();
 																																																compareCheck = compare.hasItems();
 																																																// Vector.equals compares elements pairwise in order
-																																																// through RecordItem.equals, so the same items in a
+																																																// through Item.equals, so the same items in a
 																																																// different order do not match.
 																																																if(!check && !compareCheck || (check && compareCheck && items.equals(compare.items))) {
 																																																	match = true;
@@ -1866,7 +1866,7 @@ public class RecordMessage implements ProtoMessage {
 					// The loop counter shadows the index field, so the field is not touched while
 					// items are read.
 					for(int index = 0; index < header.size; index++) {
-						RecordItem item = new RecordItem();
+						Item item = new Item();
 						// Each item reads its own struct from the same protocol and consumes its
 						// bytes before the next element starts.
 						item.readFrom(protocol);
@@ -1912,9 +1912,9 @@ public class RecordMessage implements ProtoMessage {
 			// disagree.
 			protocol.writeListBegin(new ListHeader((byte)12, items.size()));
 			for(Enumeration e = items.elements(); e.hasMoreElements();) {
-				// A non-RecordItem element throws ClassCastException here, after part of the
+				// A non-Item element throws ClassCastException here, after part of the
 				// struct has already been written to the protocol.
-				RecordItem item = (RecordItem)e.nextElement();
+				Item item = (Item)e.nextElement();
 				item.writeTo(protocol);
 			}
 			protocol.writeListEnd();
@@ -2191,249 +2191,249 @@ public class RecordMessage implements ProtoMessage {
 	 * Reads the message fields from a JSON object
 	 */
 	@Override
-	public void readJson(JSONObject json) throws ProtoException {
+	public void fromJson(JSONObject json) throws ProtoException {
 		// Runs before any key is read. Keys absent from the object leave their fields and bits as
 		// they were.
 		validate();
 		try {
-			// Keys are the descriptor names. writeJson uses the same names, so a message written
-			// by writeJson reads back here.
-			if(json.has(idTag.name())) {
+			// Keys are the descriptor names. toJson uses the same names, so a message written
+			// by toJson reads back here.
+			if(json.has(idTag.getName())) {
 				// optLong gives 0 for a value it cannot read as a number, and the bit is still
 				// set.
-				stamp = json.optLong(idTag.name());
+				stamp = json.optLong(idTag.getName());
 				markStampSet(true);
 			}
-			if(json.has(itemsTag.name())) {
+			if(json.has(itemsTag.getName())) {
 				// optJSONArray returns null when the value is not an array. The length() call then
 				// throws NullPointerException, which the catch below turns into a ProtoException.
-				JSONArray array = json.optJSONArray(itemsTag.name());
+				JSONArray array = json.optJSONArray(itemsTag.getName());
 				items = new Vector(array.length());
 				// The loop counter shadows the index field, so the field is not touched while
 				// items are read.
 				for(int index = 0; index < array.length(); index++) {
-					RecordItem item = new RecordItem();
+					Item item = new Item();
 					// optJSONObject returns null for an entry that is not an object, and that null
-					// is passed on to RecordItem.readJson.
-					item.readJson(array.optJSONObject(index));
+					// is passed on to Item.fromJson.
+					item.fromJson(array.optJSONObject(index));
 					items.addElement(item);
 				}
 			}
-			if(json.has(titleTag.name())) {
+			if(json.has(titleTag.getName())) {
 				// optString returns the text form of a non-string value, so a number becomes its
 				// digits, and the title is marked present.
-				title = json.optString(titleTag.name());
+				title = json.optString(titleTag.getName());
 			}
-			if(json.has(summaryTag.name())) {
-				summary = json.optString(summaryTag.name());
+			if(json.has(summaryTag.getName())) {
+				summary = json.optString(summaryTag.getName());
 			}
-			if(json.has(detailTag.name())) {
-				detail = json.optString(detailTag.name());
+			if(json.has(detailTag.getName())) {
+				detail = json.optString(detailTag.getName());
 			}
-			if(json.has(countTag.name())) {
+			if(json.has(countTag.getName())) {
 				// optInt gives 0 for a value it cannot read as a number, and the bit is still set.
-				count = json.optInt(countTag.name());
+				count = json.optInt(countTag.getName());
 				markCountSet(true);
 			}
-			if(json.has(labelTag.name())) {
-				label = json.optString(labelTag.name());
+			if(json.has(labelTag.getName())) {
+				label = json.optString(labelTag.getName());
 			}
-			if(json.has(levelTag.name())) {
-				level = json.optInt(levelTag.name());
+			if(json.has(levelTag.getName())) {
+				level = json.optInt(levelTag.getName());
 				markLevelSet(true);
 			}
-			if(json.has(tagTag.name())) {
-				tag = json.optString(tagTag.name());
+			if(json.has(tagTag.getName())) {
+				tag = json.optString(tagTag.getName());
 			}
-			if(json.has(startTimeTag.name())) {
-				startTime = json.optLong(startTimeTag.name());
+			if(json.has(startTimeTag.getName())) {
+				startTime = json.optLong(startTimeTag.getName());
 				markStartSet(true);
 			}
-			if(json.has(endTimeTag.name())) {
-				endTime = json.optLong(endTimeTag.name());
+			if(json.has(endTimeTag.getName())) {
+				endTime = json.optLong(endTimeTag.getName());
 				markEndSet(true);
 			}
-			if(json.has(sourceTag.name())) {
-				source = json.optString(sourceTag.name());
+			if(json.has(sourceTag.getName())) {
+				source = json.optString(sourceTag.getName());
 			}
-			if(json.has(priorityTag.name())) {
-				priority = json.optInt(priorityTag.name());
+			if(json.has(priorityTag.getName())) {
+				priority = json.optInt(priorityTag.getName());
 				markPrioritySet(true);
 			}
-			if(json.has(noteTag.name())) {
-				note = json.optString(noteTag.name());
+			if(json.has(noteTag.getName())) {
+				note = json.optString(noteTag.getName());
 			}
-			if(json.has(sizeTag.name())) {
-				sizeBytes = json.optLong(sizeTag.name());
+			if(json.has(sizeTag.getName())) {
+				sizeBytes = json.optLong(sizeTag.getName());
 				markSizeSet(true);
 			}
-			if(json.has(lengthTag.name())) {
-				lengthMs = json.optLong(lengthTag.name());
+			if(json.has(lengthTag.getName())) {
+				lengthMs = json.optLong(lengthTag.getName());
 				markLengthSet(true);
 			}
-			if(json.has(urlTag.name())) {
-				url = json.optString(urlTag.name());
+			if(json.has(urlTag.getName())) {
+				url = json.optString(urlTag.getName());
 			}
-			if(json.has(hostTag.name())) {
-				host = json.optString(hostTag.name());
+			if(json.has(hostTag.getName())) {
+				host = json.optString(hostTag.getName());
 			}
-			if(json.has(pathTag.name())) {
-				path = json.optString(pathTag.name());
+			if(json.has(pathTag.getName())) {
+				path = json.optString(pathTag.getName());
 			}
-			if(json.has(regionTag.name())) {
-				region = json.optString(regionTag.name());
+			if(json.has(regionTag.getName())) {
+				region = json.optString(regionTag.getName());
 			}
-			if(json.has(ownerTag.name())) {
-				owner = json.optString(ownerTag.name());
+			if(json.has(ownerTag.getName())) {
+				owner = json.optString(ownerTag.getName());
 			}
-			if(json.has(groupTag.name())) {
-				group = json.optString(groupTag.name());
+			if(json.has(groupTag.getName())) {
+				group = json.optString(groupTag.getName());
 			}
-			if(json.has(rankTag.name())) {
-				rank = json.optInt(rankTag.name());
+			if(json.has(rankTag.getName())) {
+				rank = json.optInt(rankTag.getName());
 				markRankSet(true);
 			}
-			if(json.has(codeTag.name())) {
-				code = json.optString(codeTag.name());
+			if(json.has(codeTag.getName())) {
+				code = json.optString(codeTag.getName());
 			}
-			if(json.has(mimeTag.name())) {
-				mime = json.optString(mimeTag.name());
+			if(json.has(mimeTag.getName())) {
+				mime = json.optString(mimeTag.getName());
 			}
-			if(json.has(encodingTag.name())) {
-				encoding = json.optString(encodingTag.name());
+			if(json.has(encodingTag.getName())) {
+				encoding = json.optString(encodingTag.getName());
 			}
-			if(json.has(charsetTag.name())) {
-				charset = json.optString(charsetTag.name());
+			if(json.has(charsetTag.getName())) {
+				charset = json.optString(charsetTag.getName());
 			}
-			if(json.has(widthTag.name())) {
-				width = json.optInt(widthTag.name());
+			if(json.has(widthTag.getName())) {
+				width = json.optInt(widthTag.getName());
 				markWidthSet(true);
 			}
-			if(json.has(heightTag.name())) {
-				height = json.optInt(heightTag.name());
+			if(json.has(heightTag.getName())) {
+				height = json.optInt(heightTag.getName());
 				markHeightSet(true);
 			}
-			if(json.has(captionTag.name())) {
-				caption = json.optString(captionTag.name());
+			if(json.has(captionTag.getName())) {
+				caption = json.optString(captionTag.getName());
 			}
-			if(json.has(aliasTag.name())) {
-				alias = json.optString(aliasTag.name());
+			if(json.has(aliasTag.getName())) {
+				alias = json.optString(aliasTag.getName());
 			}
-			if(json.has(originTag.name())) {
-				origin = json.optString(originTag.name());
+			if(json.has(originTag.getName())) {
+				origin = json.optString(originTag.getName());
 			}
-			if(json.has(categoryTag.name())) {
-				category = json.optString(categoryTag.name());
+			if(json.has(categoryTag.getName())) {
+				category = json.optString(categoryTag.getName());
 			}
-			if(json.has(genreTag.name())) {
-				genre = json.optString(genreTag.name());
+			if(json.has(genreTag.getName())) {
+				genre = json.optString(genreTag.getName());
 			}
-			if(json.has(languageTag.name())) {
-				language = json.optString(languageTag.name());
+			if(json.has(languageTag.getName())) {
+				language = json.optString(languageTag.getName());
 			}
-			if(json.has(messageTag.name())) {
-				message = json.optString(messageTag.name());
+			if(json.has(messageTag.getName())) {
+				message = json.optString(messageTag.getName());
 			}
-			if(json.has(reasonTag.name())) {
-				reason = json.optString(reasonTag.name());
+			if(json.has(reasonTag.getName())) {
+				reason = json.optString(reasonTag.getName());
 			}
-			if(json.has(statusTag.name())) {
-				status = json.optString(statusTag.name());
+			if(json.has(statusTag.getName())) {
+				status = json.optString(statusTag.getName());
 			}
-			if(json.has(versionTag.name())) {
-				version = json.optString(versionTag.name());
+			if(json.has(versionTag.getName())) {
+				version = json.optString(versionTag.getName());
 			}
-			if(json.has(buildTag.name())) {
-				build = json.optString(buildTag.name());
+			if(json.has(buildTag.getName())) {
+				build = json.optString(buildTag.getName());
 			}
-			if(json.has(latitudeTag.name())) {
+			if(json.has(latitudeTag.getName())) {
 				// optDouble gives NaN for a value it cannot read as a number, and the bit is still
 				// set. Per the rule in matches, that message then never matches another.
-				latitude = json.optDouble(latitudeTag.name());
+				latitude = json.optDouble(latitudeTag.getName());
 				markLatitudeSet(true);
 			}
-			if(json.has(longitudeTag.name())) {
-				longitude = json.optDouble(longitudeTag.name());
+			if(json.has(longitudeTag.getName())) {
+				longitude = json.optDouble(longitudeTag.getName());
 				markLongitudeSet(true);
 			}
-			if(json.has(zoneTag.name())) {
-				zone = json.optString(zoneTag.name());
+			if(json.has(zoneTag.getName())) {
+				zone = json.optString(zoneTag.getName());
 			}
-			if(json.has(offsetTag.name())) {
-				offset = json.optInt(offsetTag.name());
+			if(json.has(offsetTag.getName())) {
+				offset = json.optInt(offsetTag.getName());
 				markOffsetSet(true);
 			}
-			if(json.has(tokenTag.name())) {
-				token = json.optString(tokenTag.name());
+			if(json.has(tokenTag.getName())) {
+				token = json.optString(tokenTag.getName());
 			}
-			if(json.has(retriesTag.name())) {
-				retries = json.optInt(retriesTag.name());
+			if(json.has(retriesTag.getName())) {
+				retries = json.optInt(retriesTag.getName());
 				markRetriesSet(true);
 			}
-			if(json.has(maxRetriesTag.name())) {
-				maxRetries = json.optInt(maxRetriesTag.name());
+			if(json.has(maxRetriesTag.getName())) {
+				maxRetries = json.optInt(maxRetriesTag.getName());
 				markMaxRetriesSet(true);
 			}
-			if(json.has(delayTag.name())) {
-				delay = json.optInt(delayTag.name());
+			if(json.has(delayTag.getName())) {
+				delay = json.optInt(delayTag.getName());
 				markDelaySet(true);
 			}
-			if(json.has(timeoutTag.name())) {
-				timeout = json.optInt(timeoutTag.name());
+			if(json.has(timeoutTag.getName())) {
+				timeout = json.optInt(timeoutTag.getName());
 				markTimeoutSet(true);
 			}
-			if(json.has(batchTag.name())) {
-				batch = json.optInt(batchTag.name());
+			if(json.has(batchTag.getName())) {
+				batch = json.optInt(batchTag.getName());
 				markBatchSet(true);
 			}
-			if(json.has(limitTag.name())) {
-				limit = json.optInt(limitTag.name());
+			if(json.has(limitTag.getName())) {
+				limit = json.optInt(limitTag.getName());
 				markLimitSet(true);
 			}
-			if(json.has(pageTag.name())) {
-				page = json.optInt(pageTag.name());
+			if(json.has(pageTag.getName())) {
+				page = json.optInt(pageTag.getName());
 				markPageSet(true);
 			}
-			if(json.has(totalTag.name())) {
-				total = json.optInt(totalTag.name());
+			if(json.has(totalTag.getName())) {
+				total = json.optInt(totalTag.getName());
 				markTotalSet(true);
 			}
-			if(json.has(indexTag.name())) {
-				index = json.optInt(indexTag.name());
+			if(json.has(indexTag.getName())) {
+				index = json.optInt(indexTag.getName());
 				markIndexSet(true);
 			}
-			if(json.has(depthTag.name())) {
-				depth = json.optInt(depthTag.name());
+			if(json.has(depthTag.getName())) {
+				depth = json.optInt(depthTag.getName());
 				markDepthSet(true);
 			}
-			if(json.has(flagsTag.name())) {
-				flags = json.optInt(flagsTag.name());
+			if(json.has(flagsTag.getName())) {
+				flags = json.optInt(flagsTag.getName());
 				markFlagsSet(true);
 			}
-			if(json.has(etagTag.name())) {
-				etag = json.optString(etagTag.name());
+			if(json.has(etagTag.getName())) {
+				etag = json.optString(etagTag.getName());
 			}
-			if(json.has(checksumTag.name())) {
-				checksum = json.optString(checksumTag.name());
+			if(json.has(checksumTag.getName())) {
+				checksum = json.optString(checksumTag.getName());
 			}
-			if(json.has(keywordsTag.name())) {
-				keywords = json.optString(keywordsTag.name());
+			if(json.has(keywordsTag.getName())) {
+				keywords = json.optString(keywordsTag.getName());
 			}
-			if(json.has(ratingTag.name())) {
-				// Reading the key sets the rating bit, so a later writeJson or writeTo sends the
+			if(json.has(ratingTag.getName())) {
+				// Reading the key sets the rating bit, so a later toJson or writeTo sends the
 				// rating back out.
-				rating = json.optInt(ratingTag.name());
+				rating = json.optInt(ratingTag.getName());
 				markRatingSet(true);
 			}
-			if(json.has(bodyTag.name())) {
-				body = json.optString(bodyTag.name());
+			if(json.has(bodyTag.getName())) {
+				body = json.optString(bodyTag.getName());
 			}
-			if(json.has(revisionTag.name())) {
-				revision = json.optInt(revisionTag.name());
+			if(json.has(revisionTag.getName())) {
+				revision = json.optInt(revisionTag.getName());
 				markRevisionSet(true);
 			}
 		} catch(Exception e) {
-			// Every failure, including one from RecordItem.readJson, reaches the caller as a
+			// Every failure, including one from Item.fromJson, reaches the caller as a
 			// ProtoException. Fields read before the failure keep their new values.
 			throw new ProtoException(e);
 		}
@@ -2443,161 +2443,161 @@ public class RecordMessage implements ProtoMessage {
 	 * Writes the message fields to a JSON object
 	 */
 	@Override
-	public void writeJson(JSONObject json) throws ProtoException {
+	public void toJson(JSONObject json) throws ProtoException {
 		// Runs before anything is put into the object.
 		validate();
 		try {
 			// put replaces any existing value under the same key. Keys this method does not write
 			// stay in the object as they were.
-			json.put(idTag.name(), new Long(stamp));
-			// Null items leave the key out, while an empty Vector writes an empty array. readJson
+			json.put(idTag.getName(), new Long(stamp));
+			// Null items leave the key out, while an empty Vector writes an empty array. fromJson
 			// keeps that difference.
 			if(items != null) {
 				JSONArray array = new JSONArray();
 				for(Enumeration e = items.elements(); e.hasMoreElements();) {
-					// A non-RecordItem element throws ClassCastException. The catch turns it into
+					// A non-Item element throws ClassCastException. The catch turns it into
 					// a ProtoException after earlier keys are already in the object.
-					RecordItem item = (RecordItem)e.nextElement();
+					Item item = (Item)e.nextElement();
 					JSONObject itemJson = new JSONObject();
-					item.writeJson(itemJson);
+					item.toJson(itemJson);
 					array.put(itemJson);
 				}
-				json.put(itemsTag.name(), array);
+				json.put(itemsTag.getName(), array);
 			}
 			if(title != null) {
-				json.put(titleTag.name(), title);			
+				json.put(titleTag.getName(), title);			
 			}
 			if(summary != null) {
-				json.put(summaryTag.name(), summary);			
+				json.put(summaryTag.getName(), summary);			
 			}
 			if(detail != null) {
-				json.put(detailTag.name(), detail);			
+				json.put(detailTag.getName(), detail);			
 			}
 			// Numeric fields other than the rating are always put, so an unset one appears as 0,
-			// and readJson then marks its bit as set.
-			json.put(countTag.name(), new Integer(count));
+			// and fromJson then marks its bit as set.
+			json.put(countTag.getName(), new Integer(count));
 			if(label != null) {
-				json.put(labelTag.name(), label);			
+				json.put(labelTag.getName(), label);			
 			}
-			json.put(levelTag.name(), new Integer(level));
+			json.put(levelTag.getName(), new Integer(level));
 			if(tag != null) {
-				json.put(tagTag.name(), tag);			
+				json.put(tagTag.getName(), tag);			
 			}
-			json.put(startTimeTag.name(), new Long(startTime));
-			json.put(endTimeTag.name(), new Long(endTime));
+			json.put(startTimeTag.getName(), new Long(startTime));
+			json.put(endTimeTag.getName(), new Long(endTime));
 			if(source != null) {
-				json.put(sourceTag.name(), source);
+				json.put(sourceTag.getName(), source);
 			}
-			json.put(priorityTag.name(), new Integer(priority));
+			json.put(priorityTag.getName(), new Integer(priority));
 			if(note != null) {
-				json.put(noteTag.name(), note);			
+				json.put(noteTag.getName(), note);			
 			}
-			json.put(sizeTag.name(), new Long(sizeBytes));
-			json.put(lengthTag.name(), new Long(lengthMs));
+			json.put(sizeTag.getName(), new Long(sizeBytes));
+			json.put(lengthTag.getName(), new Long(lengthMs));
 			if(url != null) {
-				json.put(urlTag.name(), url);
+				json.put(urlTag.getName(), url);
 			}
 			if(host != null) {
-				json.put(hostTag.name(), host);
+				json.put(hostTag.getName(), host);
 			}
 			if(path != null) {
-				json.put(pathTag.name(), path);
+				json.put(pathTag.getName(), path);
 			}
 			if(region != null) {
-				json.put(regionTag.name(), region);
+				json.put(regionTag.getName(), region);
 			}
 			if(owner != null) {
-				json.put(ownerTag.name(), owner);
+				json.put(ownerTag.getName(), owner);
 			}
 			if(group != null) {
-				json.put(groupTag.name(), group);
+				json.put(groupTag.getName(), group);
 			}
-			json.put(rankTag.name(), new Integer(rank));
+			json.put(rankTag.getName(), new Integer(rank));
 			if(code != null) {
-				json.put(codeTag.name(), code);
+				json.put(codeTag.getName(), code);
 			}
 			if(mime != null) {
-				json.put(mimeTag.name(), mime);
+				json.put(mimeTag.getName(), mime);
 			}
 			if(encoding != null) {
-				json.put(encodingTag.name(), encoding);
+				json.put(encodingTag.getName(), encoding);
 			}
 			if(charset != null) {
-				json.put(charsetTag.name(), charset);
+				json.put(charsetTag.getName(), charset);
 			}
-			json.put(widthTag.name(), new Integer(width));
-			json.put(heightTag.name(), new Integer(height));
+			json.put(widthTag.getName(), new Integer(width));
+			json.put(heightTag.getName(), new Integer(height));
 			if(caption != null) {
-				json.put(captionTag.name(), caption);
+				json.put(captionTag.getName(), caption);
 			}
 			if(alias != null) {
-				json.put(aliasTag.name(), alias);
+				json.put(aliasTag.getName(), alias);
 			}
 			if(origin != null) {
-				json.put(originTag.name(), origin);
+				json.put(originTag.getName(), origin);
 			}
 			if(category != null) {
-				json.put(categoryTag.name(), category);
+				json.put(categoryTag.getName(), category);
 			}
 			if(genre != null) {
-				json.put(genreTag.name(), genre);
+				json.put(genreTag.getName(), genre);
 			}
 			if(language != null) {
-				json.put(languageTag.name(), language);
+				json.put(languageTag.getName(), language);
 			}
 			if(message != null) {
-				json.put(messageTag.name(), message);
+				json.put(messageTag.getName(), message);
 			}
 			if(reason != null) {
-				json.put(reasonTag.name(), reason);
+				json.put(reasonTag.getName(), reason);
 			}
 			if(status != null) {
-				json.put(statusTag.name(), status);
+				json.put(statusTag.getName(), status);
 			}
 			if(version != null) {
-				json.put(versionTag.name(), version);
+				json.put(versionTag.getName(), version);
 			}
 			if(build != null) {
-				json.put(buildTag.name(), build);
+				json.put(buildTag.getName(), build);
 			}
 			// Both coordinates are always put. An unset one appears as 0.0.
-			json.put(latitudeTag.name(), new Double(latitude));
-			json.put(longitudeTag.name(), new Double(longitude));
+			json.put(latitudeTag.getName(), new Double(latitude));
+			json.put(longitudeTag.getName(), new Double(longitude));
 			if(zone != null) {
-				json.put(zoneTag.name(), zone);
+				json.put(zoneTag.getName(), zone);
 			}
-			json.put(offsetTag.name(), new Integer(offset));
+			json.put(offsetTag.getName(), new Integer(offset));
 			if(token != null) {
-				json.put(tokenTag.name(), token);
+				json.put(tokenTag.getName(), token);
 			}
-			json.put(retriesTag.name(), new Integer(retries));
-			json.put(maxRetriesTag.name(), new Integer(maxRetries));
-			json.put(delayTag.name(), new Integer(delay));
-			json.put(timeoutTag.name(), new Integer(timeout));
-			json.put(batchTag.name(), new Integer(batch));
-			json.put(limitTag.name(), new Integer(limit));
-			json.put(pageTag.name(), new Integer(page));
-			json.put(totalTag.name(), new Integer(total));
-			json.put(indexTag.name(), new Integer(index));
-			json.put(depthTag.name(), new Integer(depth));
-			json.put(flagsTag.name(), new Integer(flags));
+			json.put(retriesTag.getName(), new Integer(retries));
+			json.put(maxRetriesTag.getName(), new Integer(maxRetries));
+			json.put(delayTag.getName(), new Integer(delay));
+			json.put(timeoutTag.getName(), new Integer(timeout));
+			json.put(batchTag.getName(), new Integer(batch));
+			json.put(limitTag.getName(), new Integer(limit));
+			json.put(pageTag.getName(), new Integer(page));
+			json.put(totalTag.getName(), new Integer(total));
+			json.put(indexTag.getName(), new Integer(index));
+			json.put(depthTag.getName(), new Integer(depth));
+			json.put(flagsTag.getName(), new Integer(flags));
 			if(etag != null) {
-				json.put(etagTag.name(), etag);
+				json.put(etagTag.getName(), etag);
 			}
 			if(checksum != null) {
-				json.put(checksumTag.name(), checksum);
+				json.put(checksumTag.getName(), checksum);
 			}
 			if(keywords != null) {
-				json.put(keywordsTag.name(), keywords);
+				json.put(keywordsTag.getName(), keywords);
 			}
 			// The rating key appears only when the rating bit is set, matching what writeTo does.
 			if(isRatingSet()) {
-				json.put(ratingTag.name(), new Integer(rating));
+				json.put(ratingTag.getName(), new Integer(rating));
 			}
 			if(body != null) {
-				json.put(bodyTag.name(), body);			
+				json.put(bodyTag.getName(), body);			
 			}
-			json.put(revisionTag.name(), new Integer(revision));
+			json.put(revisionTag.getName(), new Integer(revision));
 		} catch(Exception e) {
 			// Every failure reaches the caller as a ProtoException. Keys put before the failure
 			// remain in the object.

@@ -134,7 +134,7 @@ private Session session;
     }
 
     @Override
-    public void readFrom(Protocol protocol) throws ProtocolException {
+    public void readFrom(Protocol protocol) throws ProtoException {
         FieldDescriptor field = null;
 
         protocol.readStructBegin();
@@ -191,7 +191,7 @@ private Session session;
     }
 
     @Override
-    public void writeTo(Protocol protocol) throws ProtocolException {
+    public void writeTo(Protocol protocol) throws ProtoException {
         reset();
     
         protocol.writeStructBegin(rootName);
@@ -229,38 +229,38 @@ private Session session;
      */
 
     @Override
-    public void readJson(JSONObject jsonObject) throws ProtocolException {
+    public void fromJson(JSONObject jsonObject) throws ProtoException {
         reset();
         
         try {
-            if (jsonObject.has(samplesDesc.name())) {
+            if (jsonObject.has(samplesDesc.getName())) {
                 // A value that is not an object makes hash null, and length() throws, which ends
-                // as ProtocolException.
-                JSONObject hash = jsonObject.optJSONObject(samplesDesc.name());
+                // as ProtoException.
+                JSONObject hash = jsonObject.optJSONObject(samplesDesc.getName());
                 samples = new Hashtable(hash.length() * 2);
 
                 for (Iterator keys = hash.keys(); keys.hasNext();) {
                     String k = (String)keys.next();
                     Sample v = new Sample();
-                    v.readJson(hash.optJSONObject(k));
+                    v.fromJson(hash.optJSONObject(k));
                     samples.put(k,v);
                 }
             }
             
-            if (jsonObject.has(sessionDesc.name())) {
-                // A non-object value passes null to Session.readJson, which throws
-                // ProtocolException.
+            if (jsonObject.has(sessionDesc.getName())) {
+                // A non-object value passes null to Session.fromJson, which throws
+                // ProtoException.
                 session = new Session();
-                session.readJson(jsonObject.optJSONObject(sessionDesc.name()));
+                session.fromJson(jsonObject.optJSONObject(sessionDesc.getName()));
             }
         }
         catch (Exception e){
-            throw new ProtocolException(e);
+            throw new ProtoException(e);
         }
     }
     
     @Override
-    public void writeJson(JSONObject jsonObject) throws ProtocolException {
+    public void toJson(JSONObject jsonObject) throws ProtoException {
         reset();
         
         try {
@@ -272,21 +272,21 @@ private Session session;
                     String key = (String)e.nextElement();
                     Sample value = (Sample)samples.get(key);
                     JSONObject jo = new JSONObject();
-                    value.writeJson(jo);
+                    value.toJson(jo);
                     hash.put(key, jo);
                 }
 
-                jsonObject.put(samplesDesc.name(), hash);
+                jsonObject.put(samplesDesc.getName(), hash);
             }
             if (session != null) {
                 objectToPut = new JSONObject();
-                session.writeJson((JSONObject)objectToPut);
-                jsonObject.put(sessionDesc.name(), objectToPut);
+                session.toJson((JSONObject)objectToPut);
+                jsonObject.put(sessionDesc.getName(), objectToPut);
             }
             
         }
         catch (Exception e){
-            throw new ProtocolException(e);
+            throw new ProtoException(e);
         }
     }
 }

@@ -3,7 +3,7 @@ package tech.selvarel;
 import org.json.JSONObject;
 
 /**
- * Holds a numeric code, an optional message and an optional nested ResultData.
+ * Holds a numeric code, an optional message and an optional nested TokenEnvelope.
  */
 public class ResultRecord implements ProtoMessage {
 
@@ -15,7 +15,7 @@ public class ResultRecord implements ProtoMessage {
 
     private int code;
     private String message;
-    private ResultData result;
+    private TokenEnvelope result;
 
     /**
      * A single flag, for code, the only primitive field.
@@ -35,7 +35,7 @@ public class ResultRecord implements ProtoMessage {
         return null != message;
     }
 
-    public ResultData getResult() {
+    public TokenEnvelope getResult() {
         return result;
     }
 
@@ -44,12 +44,12 @@ public class ResultRecord implements ProtoMessage {
     }
 
     /**
-     * Reads fields until a field of type 0 arrives. The result is read by a new ResultData from
+     * Reads fields until a field of type 0 arrives. The result is read by a new TokenEnvelope from
      * the same protocol. Unknown ids and mismatched types are skipped, and those fields keep their
      * previous values.
      */
     @Override
-    public void read(Protocol protocol) throws ProtoException {
+    public void readFrom(Protocol protocol) throws ProtoException {
         FieldDescriptor fieldDesc;
 
         protocol.readStructBegin();
@@ -80,8 +80,8 @@ public class ResultRecord implements ProtoMessage {
                     break;
                 case 3:
                     if (fieldDesc.type == 12) {
-                        result = new ResultData();
-                        result.read(protocol);
+                        result = new TokenEnvelope();
+                        result.readFrom(protocol);
                     } else {
                         ProtocolUtil.skip(protocol, fieldDesc.type);
                     }
@@ -106,7 +106,7 @@ public class ResultRecord implements ProtoMessage {
      * are written only when non-null.
      */
     @Override
-    public void write(Protocol protocol) throws ProtoException {
+    public void writeTo(Protocol protocol) throws ProtoException {
         validate();
 
         protocol.writeStructBegin(ResultRecord.STRUCT_DESC);
@@ -123,7 +123,7 @@ public class ResultRecord implements ProtoMessage {
 
         if (hasResult()) {
             protocol.writeFieldBegin(RESULT_FIELD);
-            result.write(protocol);
+            result.writeTo(protocol);
             protocol.writeFieldEnd();
         }
 
@@ -139,10 +139,10 @@ public class ResultRecord implements ProtoMessage {
 
     /**
      * Applies only the keys present in the object. A non-numeric code becomes 0, and a result that
-     * is not a JSON object reaches ResultData.read as null.
+     * is not a JSON object reaches TokenEnvelope.fromJson as null.
      */
     @Override
-    public void read(JSONObject protocol) throws ProtoException {
+    public void fromJson(JSONObject protocol) throws ProtoException {
         validate();
 
         try {
@@ -154,8 +154,8 @@ public class ResultRecord implements ProtoMessage {
                 message = protocol.optString(MESSAGE_FIELD.getName());
             }
             if (protocol.has(RESULT_FIELD.getName())) {
-                result = new ResultData();
-                result.read(protocol.optJSONObject(RESULT_FIELD.getName()));
+                result = new TokenEnvelope();
+                result.fromJson(protocol.optJSONObject(RESULT_FIELD.getName()));
             }
         } catch(Exception e) {
             throw new ProtoException(e);
@@ -167,7 +167,7 @@ public class ResultRecord implements ProtoMessage {
      * under the field name.
      */
     @Override
-    public void write(JSONObject protocol) throws ProtoException {
+    public void toJson(JSONObject protocol) throws ProtoException {
         validate();
 
         try {
@@ -179,7 +179,7 @@ public class ResultRecord implements ProtoMessage {
             }
             if (hasResult()) {
                 JSONObject result = new JSONObject();
-                this.result.write(result);
+                this.result.toJson(result);
                 protocol.put(RESULT_FIELD.getName(), result);
             }
         } catch(Exception e) {

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 /**
  * Four-field message, written to the binary protocol by field ID and to JSON under each
- * descriptor's name(). Equality looks only at the four values and not at which fields were marked
+ * descriptor's getName(). Equality looks only at the four values and not at which fields were marked
  * as set.
  */
 public class Sample implements ProtoMessage {
@@ -132,7 +132,7 @@ private int total;
      * an instance read twice keeps earlier values the second stream omits.
      */
     @Override
-    public void readFrom(Protocol protocol) throws ProtocolException {
+    public void readFrom(Protocol protocol) throws ProtoException {
         FieldDescriptor field = null;
 
         protocol.readStructBegin();
@@ -148,10 +148,10 @@ private int total;
             // than rejected, so the next field header is read from the right place.
             switch (field.id) {
                 case 1:
-                // Type 8 is consumed with readInt and type 10 with readLong, matching the type
+                // Type 8 is consumed with readI32 and type 10 with readI64, matching the type
                 // bytes in countDesc and startTimeDesc.
                 if (field.type == 8) {
-                    count = protocol.readInt();
+                    count = protocol.readI32();
                     setCountSet(true);
                 }
                 else {
@@ -161,7 +161,7 @@ private int total;
                 
                 case 2:
                 if (field.type == 10) {
-                    startTime = protocol.readLong();
+                    startTime = protocol.readI64();
                     setStartTimeSet(true);
                 }
                 else {
@@ -171,7 +171,7 @@ private int total;
                 
                 case 3:
                 if (field.type == 10) {
-                    endTime = protocol.readLong();
+                    endTime = protocol.readI64();
                     setEndTimeSet(true);
                 }
                 else {
@@ -181,7 +181,7 @@ private int total;
                 
                 case 4:
                 if (field.type == 8) {
-                    total = protocol.readInt();
+                    total = protocol.readI32();
                     setTotalSet(true);
                 }
                 else {
@@ -205,25 +205,25 @@ private int total;
      * that ends readFrom's loop.
      */
     @Override
-    public void writeTo(Protocol protocol) throws ProtocolException {
+    public void writeTo(Protocol protocol) throws ProtoException {
         reset();
     
         protocol.writeStructBegin(rootName);
         
         protocol.writeFieldBegin(countDesc);
-        protocol.writeInt(count);
+        protocol.writeI32(count);
         protocol.writeFieldEnd();
         
         protocol.writeFieldBegin(startTimeDesc);
-        protocol.writeLong(startTime);
+        protocol.writeI64(startTime);
         protocol.writeFieldEnd();
         
         protocol.writeFieldBegin(endTimeDesc);
-        protocol.writeLong(endTime);
+        protocol.writeI64(endTime);
         protocol.writeFieldEnd();
         
         protocol.writeFieldBegin(totalDesc);
-        protocol.writeInt(total);
+        protocol.writeI32(total);
         protocol.writeFieldEnd();
         
         protocol.writeFieldStop();
@@ -239,57 +239,57 @@ private int total;
      */
 
     @Override
-    public void readJson(JSONObject jsonObject) throws ProtocolException {
+    public void fromJson(JSONObject jsonObject) throws ProtoException {
         // Only keys present in the object are assigned; absent keys leave the field and its flag
         // untouched.
         reset();
         
         try {
-            if (jsonObject.has(countDesc.name())) {
+            if (jsonObject.has(countDesc.getName())) {
                 // optInt narrows with intValue, so a JSON count of 4294967297 becomes 1 and 2.9
                 // becomes 2. A present but non-numeric value yields 0 and still sets the flag.
-                count = (int)jsonObject.optInt(countDesc.name());
+                count = (int)jsonObject.optInt(countDesc.getName());
                 setCountSet(true);
             }
-            if (jsonObject.has(startTimeDesc.name())) {
-                startTime = (long)jsonObject.optLong(startTimeDesc.name());
+            if (jsonObject.has(startTimeDesc.getName())) {
+                startTime = (long)jsonObject.optLong(startTimeDesc.getName());
                 setStartTimeSet(true);
             }
-            if (jsonObject.has(endTimeDesc.name())) {
-                endTime = (long)jsonObject.optLong(endTimeDesc.name());
+            if (jsonObject.has(endTimeDesc.getName())) {
+                endTime = (long)jsonObject.optLong(endTimeDesc.getName());
                 setEndTimeSet(true);
             }
-            if (jsonObject.has(totalDesc.name())) {
-                total = (int)jsonObject.optInt(totalDesc.name());
+            if (jsonObject.has(totalDesc.getName())) {
+                total = (int)jsonObject.optInt(totalDesc.getName());
                 setTotalSet(true);
             }
             
         }
         catch (Exception e){
             // Any failure, including a null jsonObject failing at has(), reaches the caller as
-            // ProtocolException.
-            throw new ProtocolException(e);
+            // ProtoException.
+            throw new ProtoException(e);
         }
     }
     
     @Override
-    public void writeJson(JSONObject jsonObject) throws ProtocolException {
+    public void toJson(JSONObject jsonObject) throws ProtoException {
         reset();
         
         try {
             // Every field is written, set or not.
             Object objectToPut;
                 objectToPut = (Integer)count;
-                jsonObject.put(countDesc.name(), objectToPut);
+                jsonObject.put(countDesc.getName(), objectToPut);
                 objectToPut = (Long)startTime;
-                jsonObject.put(startTimeDesc.name(), objectToPut);
+                jsonObject.put(startTimeDesc.getName(), objectToPut);
                 objectToPut = (Long)endTime;
-                jsonObject.put(endTimeDesc.name(), objectToPut);
+                jsonObject.put(endTimeDesc.getName(), objectToPut);
                 objectToPut = (Integer)total;
-                jsonObject.put(totalDesc.name(), objectToPut);
+                jsonObject.put(totalDesc.getName(), objectToPut);
         }
         catch (Exception e){
-            throw new ProtocolException(e);
+            throw new ProtoException(e);
         }
     }
 }

@@ -19,7 +19,7 @@ public class Session implements ProtoMessage {
 
     /**
      * Keeps the caller's Hashtable itself, so later changes to that table show in this Session.
-     * Entries must be String keys with Reading values, or writeTo and writeJson fail on their
+     * Entries must be String keys with Reading values, or writeTo and toJson fail on their
      * casts.
      */
     public Session(long startTime, long endTime, Hashtable readings) {
@@ -140,7 +140,7 @@ private Hashtable readings;
      * wrong type byte is skipped and leaves readings unchanged.
      */
     @Override
-    public void readFrom(Protocol protocol) throws ProtocolException {
+    public void readFrom(Protocol protocol) throws ProtoException {
         FieldDescriptor field = null;
 
         protocol.readStructBegin();
@@ -155,7 +155,7 @@ private Hashtable readings;
             switch (field.id) {
                 case 1:
                 if (field.type == 10) {
-                    startTime = protocol.readLong();
+                    startTime = protocol.readI64();
                     setStartTimeSet(true);
                 }
                 else {
@@ -165,7 +165,7 @@ private Hashtable readings;
                 
                 case 2:
                 if (field.type == 10) {
-                    endTime = protocol.readLong();
+                    endTime = protocol.readI64();
                     setEndTimeSet(true);
                 }
                 else {
@@ -209,17 +209,17 @@ private Hashtable readings;
     }
 
     @Override
-    public void writeTo(Protocol protocol) throws ProtocolException {
+    public void writeTo(Protocol protocol) throws ProtoException {
         reset();
     
         protocol.writeStructBegin(rootName);
         
         protocol.writeFieldBegin(startTimeDesc);
-        protocol.writeLong(startTime);
+        protocol.writeI64(startTime);
         protocol.writeFieldEnd();
         
         protocol.writeFieldBegin(endTimeDesc);
-        protocol.writeLong(endTime);
+        protocol.writeI64(endTime);
         protocol.writeFieldEnd();
         
         // A null map is omitted entirely, so a reader sees it absent. An empty table is written as
@@ -251,50 +251,50 @@ private Hashtable readings;
      */
 
     @Override
-    public void readJson(JSONObject jsonObject) throws ProtocolException {
+    public void fromJson(JSONObject jsonObject) throws ProtoException {
         reset();
         
         try {
-            if (jsonObject.has(startTimeDesc.name())) {
-                startTime = (long)jsonObject.optLong(startTimeDesc.name());
+            if (jsonObject.has(startTimeDesc.getName())) {
+                startTime = (long)jsonObject.optLong(startTimeDesc.getName());
                 setStartTimeSet(true);
             }
-            if (jsonObject.has(endTimeDesc.name())) {
-                endTime = (long)jsonObject.optLong(endTimeDesc.name());
+            if (jsonObject.has(endTimeDesc.getName())) {
+                endTime = (long)jsonObject.optLong(endTimeDesc.getName());
                 setEndTimeSet(true);
             }
             
-            if (jsonObject.has(readingsDesc.name())) {
-                JSONObject hash = jsonObject.optJSONObject(readingsDesc.name());
+            if (jsonObject.has(readingsDesc.getName())) {
+                JSONObject hash = jsonObject.optJSONObject(readingsDesc.getName());
                 // optJSONObject returns null when the value is not an object; length() then
-                // throws, and the catch turns that into ProtocolException.
+                // throws, and the catch turns that into ProtoException.
                 readings = new Hashtable(hash.length() * 2);
 
                 for (Iterator keys = hash.keys(); keys.hasNext();) {
                     String k = (String)keys.next();
                     Reading v = new Reading();
-                    // A value that is not an object passes null to Reading.readJson, which throws
-                    // ProtocolException.
-                    v.readJson(hash.optJSONObject(k));
+                    // A value that is not an object passes null to Reading.fromJson, which throws
+                    // ProtoException.
+                    v.fromJson(hash.optJSONObject(k));
                     readings.put(k,v);
                 }
             }
         }
         catch (Exception e){
-            throw new ProtocolException(e);
+            throw new ProtoException(e);
         }
     }
     
     @Override
-    public void writeJson(JSONObject jsonObject) throws ProtocolException {
+    public void toJson(JSONObject jsonObject) throws ProtoException {
         reset();
         
         try {
             Object objectToPut;
                 objectToPut = (Long)startTime;
-                jsonObject.put(startTimeDesc.name(), objectToPut);
+                jsonObject.put(startTimeDesc.getName(), objectToPut);
                 objectToPut = (Long)endTime;
-                jsonObject.put(endTimeDesc.name(), objectToPut);
+                jsonObject.put(endTimeDesc.getName(), objectToPut);
             if (readings != null) {
                 JSONObject hash = new JSONObject();
 
@@ -302,16 +302,16 @@ private Hashtable readings;
                     String key = (String)e.nextElement();
                     Reading value = (Reading)readings.get(key);
                     JSONObject jo = new JSONObject();
-                    value.writeJson(jo);
+                    value.toJson(jo);
                     hash.put(key, jo);
                 }
 
-                jsonObject.put(readingsDesc.name(), hash);
+                jsonObject.put(readingsDesc.getName(), hash);
             }
             
         }
         catch (Exception e){
-            throw new ProtocolException(e);
+            throw new ProtoException(e);
         }
     }
 }

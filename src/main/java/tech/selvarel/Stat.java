@@ -174,7 +174,7 @@ public class Stat implements ProtoMessage
     }
 
     @Override
-    public void read(Protocol p)
+    public void readFrom(Protocol p)
 	throws ProtoException
     {
         FieldDescriptor field;
@@ -263,7 +263,7 @@ public class Stat implements ProtoMessage
     }
 
     @Override
-    public void write(Protocol p)
+    public void writeTo(Protocol p)
 	throws ProtoException
     {
         validate();

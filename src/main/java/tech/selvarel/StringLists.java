@@ -93,7 +93,7 @@ public class StringLists implements ProtoMessage
     }
 
     @Override
-    public void read(Protocol p)
+    public void readFrom(Protocol p)
 	throws ProtoException
     {
         FieldDescriptor field;
@@ -158,7 +158,7 @@ public class StringLists implements ProtoMessage
     }
 
     @Override
-    public void write(Protocol p)
+    public void writeTo(Protocol p)
 	throws ProtoException
     {
         validate();

@@ -121,7 +121,7 @@ public class StringMap implements ProtoMessage
     }
 
     @Override
-    public void read(Protocol p)
+    public void readFrom(Protocol p)
 	throws ProtoException
     {
         FieldDescriptor field;
@@ -169,7 +169,7 @@ public class StringMap implements ProtoMessage
     }
 
     @Override
-    public void write(Protocol p)
+    public void writeTo(Protocol p)
 	throws ProtoException
     {
         validate();

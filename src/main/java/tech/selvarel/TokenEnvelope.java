@@ -38,7 +38,7 @@ public class TokenEnvelope implements ProtoMessage {
      * mismatched types are skipped.
      */
     @Override
-    public void read(Protocol protocol) throws ProtoException {
+    public void readFrom(Protocol protocol) throws ProtoException {
         FieldDescriptor fieldDesc;
 
         protocol.readStructBegin();
@@ -61,7 +61,7 @@ public class TokenEnvelope implements ProtoMessage {
                 case 2:
                     if (fieldDesc.type == 12) {
                         payload = new ProfileEnvelope();
-                        payload.read(protocol);
+                        payload.readFrom(protocol);
                     } else {
                         ProtocolUtil.skip(protocol, fieldDesc.type);
                     }
@@ -82,7 +82,7 @@ public class TokenEnvelope implements ProtoMessage {
     }
 
     @Override
-    public void write(Protocol protocol) throws ProtoException {
+    public void writeTo(Protocol protocol) throws ProtoException {
         // Each field is written only when non-null, so an empty envelope writes just the stop
         // marker.
         validate();
@@ -96,7 +96,7 @@ public class TokenEnvelope implements ProtoMessage {
 
         if (hasPayload()) {
             protocol.writeFieldBegin(PAYLOAD_FIELD);
-            payload.write(protocol);
+            payload.writeTo(protocol);
             protocol.writeFieldEnd();
         }
 
@@ -113,7 +113,7 @@ public class TokenEnvelope implements ProtoMessage {
      * for any other value.
      */
     @Override
-    public void read(JSONObject protocol) throws ProtoException {
+    public void fromJson(JSONObject protocol) throws ProtoException {
         validate();
 
         try {
@@ -122,7 +122,7 @@ public class TokenEnvelope implements ProtoMessage {
             }
             if (protocol.has(PAYLOAD_FIELD.getName())) {
                 payload = new ProfileEnvelope();
-                payload.read(protocol.optJSONObject(PAYLOAD_FIELD.getName()));
+                payload.fromJson(protocol.optJSONObject(PAYLOAD_FIELD.getName()));
             }
         } catch(Exception e) {
             throw new ProtoException(e);
@@ -133,7 +133,7 @@ public class TokenEnvelope implements ProtoMessage {
      * The payload is written into a new object first, so its keys do not mix with the token key.
      */
     @Override
-    public void write(JSONObject protocol) throws ProtoException {
+    public void toJson(JSONObject protocol) throws ProtoException {
         validate();
 
         try {
@@ -143,7 +143,7 @@ public class TokenEnvelope implements ProtoMessage {
             }
             if (hasPayload()) {
                 JSONObject payload = new JSONObject();
-                this.payload.write(payload);
+                this.payload.toJson(payload);
                 protocol.put(PAYLOAD_FIELD.getName(), payload);
             }
         } catch(Exception e) {

@@ -17,7 +17,7 @@ public class WireRecord implements ProtoMessage {
 	 * 64-bit calls and 4 with the double calls. readFrom checks the same codes, so changing one
 	 * here without changing the matching case there makes incoming values be skipped. Field
 	 * numbers must stay unique, because readFrom dispatches on the number alone. The name is the
-	 * JSON key used by readJson and writeJson, so renaming it stops JSON written before the rename
+	 * JSON key used by fromJson and toJson, so renaming it stops JSON written before the rename
 	 * from reading back.
 	 */
 	public static final FieldDescriptor strField1 = new FieldDescriptor("A951063D743ADAC977F211432966A14F", (byte) 11, (short) 1, Defaults.get());
@@ -284,7 +284,7 @@ public class WireRecord implements ProtoMessage {
 	private boolean[] presenceBits;
 
 	/**
-	 * Passing null clears the field. hasStrVal1 then reports false, and writeTo, writeJson and
+	 * Passing null clears the field. hasStrVal1 then reports false, and writeTo, toJson and
 	 * fieldsEqual treat the field as absent. Every string setter in this class behaves the same
 	 * way.
 	 */
@@ -313,7 +313,7 @@ public class WireRecord implements ProtoMessage {
 	}
 
 	/**
-	 * This also sets presence index 0. The flag does not gate output: writeTo and writeJson emit
+	 * This also sets presence index 0. The flag does not gate output: writeTo and toJson emit
 	 * intVal4 whether or not it was ever set, as 0 when it was never assigned.
 	 */
 	public void setIntVal4(int value) {
@@ -424,7 +424,7 @@ public class WireRecord implements ProtoMessage {
 	}
 
 	/**
-	 * strVal21 has no setter, so only readFrom or readJson can fill it. The same holds for
+	 * strVal21 has no setter, so only readFrom or fromJson can fill it. The same holds for
 	 * strVal22, strVal23, strVal35, strVal37, strVal38 and strVal90.
 	 */
 	public boolean hasStrVal21() {
@@ -556,7 +556,7 @@ public class WireRecord implements ProtoMessage {
 
 	/**
 	 * intVal91 is the only primitive whose presence flag (index 10) decides anything. It controls
-	 * whether the field is written by writeTo and writeJson and how it compares in fieldsEqual.
+	 * whether the field is written by writeTo and toJson and how it compares in fieldsEqual.
 	 * Until this setter or a read assigns it, field 91 stays out of both binary and JSON output.
 	 */
 	public void setIntVal91(int value) {
@@ -1017,7 +1017,7 @@ public class WireRecord implements ProtoMessage {
 		}
 		if(equal) {
 			// This is the one primitive whose presence is consulted, matching the gating in
-			// writeTo and writeJson.
+			// writeTo and toJson.
 			boolean thisFieldSet = isPresent10();
 			boolean otherFieldSet = other.isPresent10();
 			equal = equal && ((!thisFieldSet && !otherFieldSet) || (thisFieldSet && otherFieldSet && this.intVal91 == other.intVal91));
@@ -1195,556 +1195,556 @@ public class WireRecord implements ProtoMessage {
 		while(true) {
 			FieldDescriptor fieldDesc = protocol.readFieldBegin();
 			// wire type 0 marks the end of the struct
-			if(fieldDesc.wireType == 0)
+			if(fieldDesc.type == 0)
 				break;
 			// Dispatch uses the field number only. Each case checks the type code itself.
-			switch(fieldDesc.number) {
+			switch(fieldDesc.id) {
 			case 1: {
 				// A field whose type code differs from the expected one is skipped, not rejected.
 				// The old value and the presence flag stay as they were.
-				if(fieldDesc.wireType == 11) {
+				if(fieldDesc.type == 11) {
 					this.strVal1 = protocol.readString();
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 2: {
-				if(fieldDesc.wireType == 11) {
+				if(fieldDesc.type == 11) {
 					this.strVal2 = protocol.readString();
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 3: {
-				if(fieldDesc.wireType == 11) {
+				if(fieldDesc.type == 11) {
 					this.strVal3 = protocol.readString();
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 4: {
-				if(fieldDesc.wireType == 8) {
-					this.intVal4 = protocol.readInt32();
-					// The flag is set only after readInt32 returns, so a failing read leaves index
+				if(fieldDesc.type == 8) {
+					this.intVal4 = protocol.readI32();
+					// The flag is set only after readI32 returns, so a failing read leaves index
 					// 0 unchanged.
 					setPresent0(true);
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 5: {
-				if(fieldDesc.wireType == 11) {
+				if(fieldDesc.type == 11) {
 					this.strVal5 = protocol.readString();
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 6: {
-				if(fieldDesc.wireType == 8) {
-					this.intVal6 = protocol.readInt32();
+				if(fieldDesc.type == 8) {
+					this.intVal6 = protocol.readI32();
 					setPresent1(true);
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 7: {
-				if(fieldDesc.wireType == 11) {
+				if(fieldDesc.type == 11) {
 					this.strVal7 = protocol.readString();
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 8: {
-				if(fieldDesc.wireType == 10) {
-					this.longVal8 = protocol.readInt64();
+				if(fieldDesc.type == 10) {
+					this.longVal8 = protocol.readI64();
 					setPresent2(true);
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 9: {
-				if(fieldDesc.wireType == 10) {
-					this.longVal9 = protocol.readInt64();
+				if(fieldDesc.type == 10) {
+					this.longVal9 = protocol.readI64();
 					setPresent3(true);
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 10: {
-				if(fieldDesc.wireType == 11) {
+				if(fieldDesc.type == 11) {
 					this.strVal10 = protocol.readString();
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 12: {
-				if(fieldDesc.wireType == 8) {
-					this.intVal12 = protocol.readInt32();
+				if(fieldDesc.type == 8) {
+					this.intVal12 = protocol.readI32();
 					setPresent4(true);
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 13: {
-				if(fieldDesc.wireType == 11) {
+				if(fieldDesc.type == 11) {
 					this.strVal13 = protocol.readString();
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 14: {
-				if(fieldDesc.wireType == 10) {
-					this.longVal14 = protocol.readInt64();
+				if(fieldDesc.type == 10) {
+					this.longVal14 = protocol.readI64();
 					setPresent5(true);
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 15: {
-				if(fieldDesc.wireType == 10) {
-					this.longVal15 = protocol.readInt64();
+				if(fieldDesc.type == 10) {
+					this.longVal15 = protocol.readI64();
 					setPresent6(true);
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 20: {
-				if(fieldDesc.wireType == 11) {
+				if(fieldDesc.type == 11) {
 					this.strVal20 = protocol.readString();
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 21: {
-				if(fieldDesc.wireType == 11) {
+				if(fieldDesc.type == 11) {
 					this.strVal21 = protocol.readString();
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 22: {
-				if(fieldDesc.wireType == 11) {
+				if(fieldDesc.type == 11) {
 					this.strVal22 = protocol.readString();
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 23: {
-				if(fieldDesc.wireType == 11) {
+				if(fieldDesc.type == 11) {
 					this.strVal23 = protocol.readString();
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 24: {
-				if(fieldDesc.wireType == 11) {
+				if(fieldDesc.type == 11) {
 					this.strVal24 = protocol.readString();
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 25: {
-				if(fieldDesc.wireType == 11) {
+				if(fieldDesc.type == 11) {
 					this.strVal25 = protocol.readString();
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 26: {
-				if(fieldDesc.wireType == 8) {
-					this.intVal26 = protocol.readInt32();
+				if(fieldDesc.type == 8) {
+					this.intVal26 = protocol.readI32();
 					setPresent7(true);
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 27: {
-				if(fieldDesc.wireType == 11) {
+				if(fieldDesc.type == 11) {
 					this.strVal27 = protocol.readString();
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 28: {
-				if(fieldDesc.wireType == 11) {
+				if(fieldDesc.type == 11) {
 					this.strVal28 = protocol.readString();
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 29: {
-				if(fieldDesc.wireType == 11) {
+				if(fieldDesc.type == 11) {
 					this.strVal29 = protocol.readString();
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 30: {
-				if(fieldDesc.wireType == 11) {
+				if(fieldDesc.type == 11) {
 					this.strVal30 = protocol.readString();
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 31: {
-				if(fieldDesc.wireType == 8) {
-					this.intVal31 = protocol.readInt32();
+				if(fieldDesc.type == 8) {
+					this.intVal31 = protocol.readI32();
 					setPresent8(true);
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 32: {
-				if(fieldDesc.wireType == 8) {
-					this.intVal32 = protocol.readInt32();
+				if(fieldDesc.type == 8) {
+					this.intVal32 = protocol.readI32();
 					setPresent9(true);
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 33: {
-				if(fieldDesc.wireType == 11) {
+				if(fieldDesc.type == 11) {
 					this.strVal33 = protocol.readString();
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 35: {
-				if(fieldDesc.wireType == 11) {
+				if(fieldDesc.type == 11) {
 					this.strVal35 = protocol.readString();
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 36: {
-				if(fieldDesc.wireType == 11) {
+				if(fieldDesc.type == 11) {
 					this.strVal36 = protocol.readString();
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 37: {
-				if(fieldDesc.wireType == 11) {
+				if(fieldDesc.type == 11) {
 					this.strVal37 = protocol.readString();
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 38: {
-				if(fieldDesc.wireType == 11) {
+				if(fieldDesc.type == 11) {
 					this.strVal38 = protocol.readString();
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 39: {
-				if(fieldDesc.wireType == 11) {
+				if(fieldDesc.type == 11) {
 					this.strVal39 = protocol.readString();
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 40: {
-				if(fieldDesc.wireType == 11) {
+				if(fieldDesc.type == 11) {
 					this.strVal40 = protocol.readString();
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 41: {
-				if(fieldDesc.wireType == 11) {
+				if(fieldDesc.type == 11) {
 					this.strVal41 = protocol.readString();
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 42: {
-				if(fieldDesc.wireType == 11) {
+				if(fieldDesc.type == 11) {
 					this.strVal42 = protocol.readString();
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 43: {
-				if(fieldDesc.wireType == 11) {
+				if(fieldDesc.type == 11) {
 					this.strVal43 = protocol.readString();
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 44: {
-				if(fieldDesc.wireType == 11) {
+				if(fieldDesc.type == 11) {
 					this.strVal44 = protocol.readString();
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 45: {
-				if(fieldDesc.wireType == 4) {
+				if(fieldDesc.type == 4) {
 					this.dblVal45 = protocol.readDouble();
 					setPresent11(true);
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 46: {
-				if(fieldDesc.wireType == 4) {
+				if(fieldDesc.type == 4) {
 					this.dblVal46 = protocol.readDouble();
 					setPresent12(true);
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 47: {
-				if(fieldDesc.wireType == 11) {
+				if(fieldDesc.type == 11) {
 					this.strVal47 = protocol.readString();
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 60: {
-				if(fieldDesc.wireType == 8) {
-					this.intVal60 = protocol.readInt32();
+				if(fieldDesc.type == 8) {
+					this.intVal60 = protocol.readI32();
 					setPresent13(true);
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 61: {
-				if(fieldDesc.wireType == 11) {
+				if(fieldDesc.type == 11) {
 					this.strVal61 = protocol.readString();
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 62: {
-				if(fieldDesc.wireType == 8) {
-					this.intVal62 = protocol.readInt32();
+				if(fieldDesc.type == 8) {
+					this.intVal62 = protocol.readI32();
 					setPresent14(true);
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 63: {
-				if(fieldDesc.wireType == 8) {
-					this.intVal63 = protocol.readInt32();
+				if(fieldDesc.type == 8) {
+					this.intVal63 = protocol.readI32();
 					setPresent15(true);
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 64: {
-				if(fieldDesc.wireType == 8) {
-					this.intVal64 = protocol.readInt32();
+				if(fieldDesc.type == 8) {
+					this.intVal64 = protocol.readI32();
 					setPresent16(true);
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 65: {
-				if(fieldDesc.wireType == 8) {
-					this.intVal65 = protocol.readInt32();
+				if(fieldDesc.type == 8) {
+					this.intVal65 = protocol.readI32();
 					setPresent17(true);
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 66: {
-				if(fieldDesc.wireType == 8) {
-					this.intVal66 = protocol.readInt32();
+				if(fieldDesc.type == 8) {
+					this.intVal66 = protocol.readI32();
 					setPresent18(true);
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 67: {
-				if(fieldDesc.wireType == 8) {
-					this.intVal67 = protocol.readInt32();
+				if(fieldDesc.type == 8) {
+					this.intVal67 = protocol.readI32();
 					setPresent19(true);
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 68: {
-				if(fieldDesc.wireType == 8) {
-					this.intVal68 = protocol.readInt32();
+				if(fieldDesc.type == 8) {
+					this.intVal68 = protocol.readI32();
 					setPresent20(true);
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 69: {
-				if(fieldDesc.wireType == 8) {
-					this.intVal69 = protocol.readInt32();
+				if(fieldDesc.type == 8) {
+					this.intVal69 = protocol.readI32();
 					setPresent21(true);
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 70: {
-				if(fieldDesc.wireType == 8) {
-					this.intVal70 = protocol.readInt32();
+				if(fieldDesc.type == 8) {
+					this.intVal70 = protocol.readI32();
 					setPresent22(true);
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 71: {
-				if(fieldDesc.wireType == 8) {
-					this.intVal71 = protocol.readInt32();
+				if(fieldDesc.type == 8) {
+					this.intVal71 = protocol.readI32();
 					setPresent23(true);
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 72: {
-				if(fieldDesc.wireType == 11) {
+				if(fieldDesc.type == 11) {
 					this.strVal72 = protocol.readString();
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 73: {
-				if(fieldDesc.wireType == 11) {
+				if(fieldDesc.type == 11) {
 					this.strVal73 = protocol.readString();
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 74: {
-				if(fieldDesc.wireType == 11) {
+				if(fieldDesc.type == 11) {
 					this.strVal74 = protocol.readString();
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 75: {
-				if(fieldDesc.wireType == 11) {
+				if(fieldDesc.type == 11) {
 					this.strVal75 = protocol.readString();
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 80: {
-				if(fieldDesc.wireType == 8) {
-					this.intVal80 = protocol.readInt32();
+				if(fieldDesc.type == 8) {
+					this.intVal80 = protocol.readI32();
 					setPresent24(true);
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 81: {
-				if(fieldDesc.wireType == 11) {
+				if(fieldDesc.type == 11) {
 					this.strVal81 = protocol.readString();
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 82: {
-				if(fieldDesc.wireType == 11) {
+				if(fieldDesc.type == 11) {
 					this.strVal82 = protocol.readString();
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 90: {
-				if(fieldDesc.wireType == 11) {
+				if(fieldDesc.type == 11) {
 					this.strVal90 = protocol.readString();
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 91: {
-				if(fieldDesc.wireType == 8) {
-					this.intVal91 = protocol.readInt32();
+				if(fieldDesc.type == 8) {
+					this.intVal91 = protocol.readI32();
 					setPresent10(true);
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 92: {
-				if(fieldDesc.wireType == 11) {
+				if(fieldDesc.type == 11) {
 					this.strVal92 = protocol.readString();
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			case 100: {
-				if(fieldDesc.wireType == 8) {
-					this.intVal100 = protocol.readInt32();
+				if(fieldDesc.type == 8) {
+					this.intVal100 = protocol.readI32();
 					setPresent25(true);
 				} else {
-					ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+					ProtocolUtil.skip(protocol, fieldDesc.type);
 				}
 				break;
 			}
 			// Field numbers with no case here, such as 11, 16 or 34, are skipped according to
 			// their type code. This keeps the stream aligned for the next field.
 			default: {
-				ProtocolUtil.skipField(protocol, fieldDesc.wireType);
+				ProtocolUtil.skip(protocol, fieldDesc.type);
 			}
 			}
 			// Called after every field, whether read or skipped, so each readFieldBegin gets its
@@ -1789,7 +1789,7 @@ public class WireRecord implements ProtoMessage {
 		{
 			// Written unconditionally. Presence index 0 is not consulted.
 			protocol.writeFieldBegin(intField4);
-			protocol.writeInt32(this.intVal4);
+			protocol.writeI32(this.intVal4);
 			protocol.writeFieldEnd();
 		}
 		{
@@ -1801,7 +1801,7 @@ public class WireRecord implements ProtoMessage {
 		}
 		{
 			protocol.writeFieldBegin(intField6);
-			protocol.writeInt32(this.intVal6);
+			protocol.writeI32(this.intVal6);
 			protocol.writeFieldEnd();
 		}
 		{
@@ -1813,12 +1813,12 @@ public class WireRecord implements ProtoMessage {
 		}
 		{
 			protocol.writeFieldBegin(longField8);
-			protocol.writeInt64(this.longVal8);
+			protocol.writeI64(this.longVal8);
 			protocol.writeFieldEnd();
 		}
 		{
 			protocol.writeFieldBegin(longField9);
-			protocol.writeInt64(this.longVal9);
+			protocol.writeI64(this.longVal9);
 			protocol.writeFieldEnd();
 		}
 		{
@@ -1830,7 +1830,7 @@ public class WireRecord implements ProtoMessage {
 		}
 		{
 			protocol.writeFieldBegin(intField12);
-			protocol.writeInt32(this.intVal12);
+			protocol.writeI32(this.intVal12);
 			protocol.writeFieldEnd();
 		}
 		{
@@ -1842,12 +1842,12 @@ public class WireRecord implements ProtoMessage {
 		}
 		{
 			protocol.writeFieldBegin(longField14);
-			protocol.writeInt64(this.longVal14);
+			protocol.writeI64(this.longVal14);
 			protocol.writeFieldEnd();
 		}
 		{
 			protocol.writeFieldBegin(longField15);
-			protocol.writeInt64(this.longVal15);
+			protocol.writeI64(this.longVal15);
 			protocol.writeFieldEnd();
 		}
 		{
@@ -1894,7 +1894,7 @@ public class WireRecord implements ProtoMessage {
 		}
 		{
 			protocol.writeFieldBegin(intField26);
-			protocol.writeInt32(this.intVal26);
+			protocol.writeI32(this.intVal26);
 			protocol.writeFieldEnd();
 		}
 		{
@@ -1927,12 +1927,12 @@ public class WireRecord implements ProtoMessage {
 		}
 		{
 			protocol.writeFieldBegin(intField31);
-			protocol.writeInt32(this.intVal31);
+			protocol.writeI32(this.intVal31);
 			protocol.writeFieldEnd();
 		}
 		{
 			protocol.writeFieldBegin(intField32);
-			protocol.writeInt32(this.intVal32);
+			protocol.writeI32(this.intVal32);
 			protocol.writeFieldEnd();
 		}
 		{
@@ -2031,7 +2031,7 @@ public class WireRecord implements ProtoMessage {
 		}
 		{
 			protocol.writeFieldBegin(intField60);
-			protocol.writeInt32(this.intVal60);
+			protocol.writeI32(this.intVal60);
 			protocol.writeFieldEnd();
 		}
 		{
@@ -2043,52 +2043,52 @@ public class WireRecord implements ProtoMessage {
 		}
 		{
 			protocol.writeFieldBegin(intField62);
-			protocol.writeInt32(this.intVal62);
+			protocol.writeI32(this.intVal62);
 			protocol.writeFieldEnd();
 		}
 		{
 			protocol.writeFieldBegin(intField63);
-			protocol.writeInt32(this.intVal63);
+			protocol.writeI32(this.intVal63);
 			protocol.writeFieldEnd();
 		}
 		{
 			protocol.writeFieldBegin(intField64);
-			protocol.writeInt32(this.intVal64);
+			protocol.writeI32(this.intVal64);
 			protocol.writeFieldEnd();
 		}
 		{
 			protocol.writeFieldBegin(intField65);
-			protocol.writeInt32(this.intVal65);
+			protocol.writeI32(this.intVal65);
 			protocol.writeFieldEnd();
 		}
 		{
 			protocol.writeFieldBegin(intField66);
-			protocol.writeInt32(this.intVal66);
+			protocol.writeI32(this.intVal66);
 			protocol.writeFieldEnd();
 		}
 		{
 			protocol.writeFieldBegin(intField67);
-			protocol.writeInt32(this.intVal67);
+			protocol.writeI32(this.intVal67);
 			protocol.writeFieldEnd();
 		}
 		{
 			protocol.writeFieldBegin(intField68);
-			protocol.writeInt32(this.intVal68);
+			protocol.writeI32(this.intVal68);
 			protocol.writeFieldEnd();
 		}
 		{
 			protocol.writeFieldBegin(intField69);
-			protocol.writeInt32(this.intVal69);
+			protocol.writeI32(this.intVal69);
 			protocol.writeFieldEnd();
 		}
 		{
 			protocol.writeFieldBegin(intField70);
-			protocol.writeInt32(this.intVal70);
+			protocol.writeI32(this.intVal70);
 			protocol.writeFieldEnd();
 		}
 		{
 			protocol.writeFieldBegin(intField71);
-			protocol.writeInt32(this.intVal71);
+			protocol.writeI32(this.intVal71);
 			protocol.writeFieldEnd();
 		}
 		{
@@ -2121,7 +2121,7 @@ public class WireRecord implements ProtoMessage {
 		}
 		{
 			protocol.writeFieldBegin(intField80);
-			protocol.writeInt32(this.intVal80);
+			protocol.writeI32(this.intVal80);
 			protocol.writeFieldEnd();
 		}
 		{
@@ -2149,7 +2149,7 @@ public class WireRecord implements ProtoMessage {
 			// Gated on presence index 10, unlike every other primitive in this method.
 			if(isPresent10()) {
 				protocol.writeFieldBegin(intField91);
-				protocol.writeInt32(this.intVal91);
+				protocol.writeI32(this.intVal91);
 				protocol.writeFieldEnd();
 			}
 		}
@@ -2162,7 +2162,7 @@ public class WireRecord implements ProtoMessage {
 		}
 		{
 			protocol.writeFieldBegin(intField100);
-			protocol.writeInt32(this.intVal100);
+			protocol.writeI32(this.intVal100);
 			protocol.writeFieldEnd();
 		}
 		// The stop marker ends the reader's loop in readFrom, which breaks on a field with type
@@ -2183,7 +2183,7 @@ public class WireRecord implements ProtoMessage {
 	 * json, is rethrown as ProtoException.
 	 */
 	@Override
-	public void readJson(JSONObject json) throws ProtoException {
+	public void fromJson(JSONObject json) throws ProtoException {
 		ensureInitialized();
 		try {
 			if(json.has(strField1.getName())) {
@@ -2313,7 +2313,7 @@ public class WireRecord implements ProtoMessage {
 				this.strVal44 = json.optString(strField44.getName());
 			}
 			if(json.has(dblField45.getName())) {
-				// A non-numeric value yields NaN here, and writeJson cannot put that value back.
+				// A non-numeric value yields NaN here, and toJson cannot put that value back.
 				this.dblVal45 = json.optDouble(dblField45.getName());
 				setPresent11(true);
 			}
@@ -2421,7 +2421,7 @@ public class WireRecord implements ProtoMessage {
 	 * than intVal91 are always put, including the ones never assigned.
 	 */
 	@Override
-	public void writeJson(JSONObject json) throws ProtoException {
+	public void toJson(JSONObject json) throws ProtoException {
 		ensureInitialized();
 		try {
 			if(this.strVal1 != null) {
