@@ -2,7 +2,7 @@ package tech.selvarel;
 
 /**
  * Has no words of its own: every read and write goes to the CipherState handed to the constructor,
- * so whoever owns that object sees all changes once applyRound returns.
+ * so whoever owns that object sees all changes once transform returns.
  */
 final class BitsliceRound implements BlockTransform {
 
@@ -10,7 +10,7 @@ final class BitsliceRound implements BlockTransform {
 
     /**
      * Keeps the reference itself; Java assignment does not copy the object. A null state is
-     * accepted here, and the first field access in applyRound then throws NullPointerException.
+     * accepted here, and the first field access in transform then throws NullPointerException.
      */
     BitsliceRound(final CipherState state) {
         s = state;
@@ -18,7 +18,7 @@ final class BitsliceRound implements BlockTransform {
 
     // One pass of a bitsliced boolean circuit over the shared state words; the byte arrays are not used.
     @Override
-    public final void applyRound(final byte[] in, final byte[] out) {
+    public final void transform(final byte[] in, final byte[] out) {
         // Every operator here is bitwise (&, |, ^, and & ~ as AND-NOT), so no carry crosses bit
         // positions: bit i of each result depends only on bit i of its operands, and each bit
         // position runs the circuit on its own.

@@ -11,7 +11,7 @@ final class BitsliceRound4 implements BlockTransform {
      */
     private CipherState state;
     /**
-     * Keeps the given object itself. A null argument is accepted here; the first apply call then
+     * Keeps the given object itself. A null argument is accepted here; the first transform call then
      * throws NullPointerException when it reads a word.
      */
     BitsliceRound4(CipherState cipherState) {
@@ -25,7 +25,7 @@ final class BitsliceRound4 implements BlockTransform {
      * locks the state, so two calls on the same CipherState must not overlap.
      */
     @Override
-    public final void apply(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // Only bitwise operators are used, so bit k of every result depends only on bit k of its
         // operands. Each bit position is an independent run of the same circuit, and the same
         // steps execute whatever the values, with no branches or lookups.

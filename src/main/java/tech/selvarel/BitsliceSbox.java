@@ -4,7 +4,7 @@ package tech.selvarel;
 final class BitsliceSbox implements BlockTransform {
 
     /**
-     * This is a reference to the object passed in, not a copy, so every write made by applySbox is
+     * This is a reference to the object passed in, not a copy, so every write made by transform is
      * seen by anyone else holding the same CipherState. The method updates these fields in long
      * read-modify-write chains without taking a lock. Calls that touch one state from several
      * threads must therefore be serialized by the caller.
@@ -13,7 +13,7 @@ final class BitsliceSbox implements BlockTransform {
 
     /**
      * The argument is stored as given. A null state is not rejected here; it only surfaces as a
-     * NullPointerException on the first field access in applySbox.
+     * NullPointerException on the first field access in transform.
      */
     BitsliceSbox(CipherState state) {
         this.state = state;
@@ -30,7 +30,7 @@ final class BitsliceSbox implements BlockTransform {
      * Nothing is returned; every result is left in the shared state.
      */
     @Override
-    public final void applySbox(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // x & ~y keeps the bits of x where y is 0: slice1 = 1100 and slice2 = 1010 give 0100. This
         // value of slice0 lives for one step only. slice0 is overwritten two steps later, so the
         // XOR into slice3 must come before that write.

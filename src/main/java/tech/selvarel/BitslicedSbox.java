@@ -9,7 +9,7 @@ final class BitslicedSbox implements BlockTransform {
 
     /**
      * Assigned only in the constructor. The same object is read and rewritten in place by every
-     * call to process.
+     * call to transform.
      */
     private CipherState state;
 
@@ -23,7 +23,7 @@ final class BitslicedSbox implements BlockTransform {
 
     // Evaluates one fixed boolean circuit over the shared state words; the buffers are not read or written here.
     @Override
-    public final void process(byte[] inValue, byte[] outValue) {
+    public final void transform(byte[] inValue, byte[] outValue) {
         // Fields double as scratch: ag, bV, bJ and many others are overwritten after being read,
         // so each statement sees whatever the statements above left. Reordering statements changes
         // the result even where they look independent. The operators &, |, ^ and ~ act on each bit
