@@ -20,14 +20,13 @@ public class RotateUpdateListener implements ValueAnimator.AnimatorUpdateListene
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         VpnMainActivity.getPowerIcon(activity).setRotation((Float) animation.getAnimatedValue());
-        if (TunnelVpnService.connected) {
-            // Posted: ending the animation runs this listener once more, which must not end it again.
-            VpnMainActivity.getMainHandler().post(new Runnable() {
-                @Override
-                public void run() {
-                    VpnMainActivity.callStopAnimation(activity);
-                }
-            });
-        }
+        // Posted: ending the animation runs this listener once more, which must not end it again.
+        // The flag is read when the post runs, after a reconnect has cleared it.
+        VpnMainActivity.getMainHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                if (TunnelVpnService.connected) VpnMainActivity.callStopAnimation(activity);
+            }
+        });
     }
 }

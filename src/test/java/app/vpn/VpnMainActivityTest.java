@@ -238,6 +238,8 @@ public class VpnMainActivityTest {
         connect();
         phone.tap("e4");
         phone.tap("Germany");
+        assertEquals("Connecting...", text(R.id.e2));
+        assertEquals(R.drawable.em, image(R.id.e0));
         waitFor(() -> TunnelVpnService.proxyUrl.contains("de1.nodes.example"));
         waitFor(() -> "VPN is ON".equals(text(R.id.e2)));
         assertEquals("Germany", text(R.id.e7));
