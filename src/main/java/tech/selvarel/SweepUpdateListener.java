@@ -1,23 +1,14 @@
 package tech.selvarel;
 
-import android.animation.ValueAnimator;
-
 import app.loading.CircleLoadingView;
 
 /**
- * Turns the sweep animation's value into the view's sweep angle and redraws the view.
+ * Turns the sweep animation's value into the view's sweep angle and redraws the view, as the spin
+ * animation's listener does.
  */
-public class SweepUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-
-    private final CircleLoadingView view;
+public class SweepUpdateListener extends SpinUpdateListener {
 
     public SweepUpdateListener(CircleLoadingView view) {
-        this.view = view;
-    }
-
-    @Override
-    public void onAnimationUpdate(ValueAnimator animation) {
-        CircleLoadingView.setSweepAngle(view, (Float) animation.getAnimatedValue());
-        view.invalidate();
+        super(view);
     }
 }
