@@ -131,12 +131,9 @@ public class CircleLoadingView extends View {
         view.startSweepAnimation();
     }
 
-    /**
-     * This constructor skips init(), so paints, paths and animators stay null; only the
-     * two-argument constructor prepares the view for drawing.
-     */
     public CircleLoadingView(Context context) {
         super(context);
+        init();
     }
 
     public CircleLoadingView(Context context, @Nullable AttributeSet attrs) {
@@ -223,9 +220,9 @@ public class CircleLoadingView extends View {
     }
 
     private void setupMeasures() {
-        // Uses the default radius of 100 because the size is not known yet, giving innerRadius
-        // about 66.7, arcRadius 50 and innerOffset about 33.3. These are not recomputed when
-        // onSizeChanged sets the real radius.
+        // Before the size is known this uses the default radius of 100, giving innerRadius about
+        // 66.7, arcRadius 50 and innerOffset about 33.3; onSizeChanged recomputes them from the
+        // real radius.
         baseRadius = radius;
 
         innerRadius = baseRadius / 1.5f;
@@ -246,27 +243,30 @@ public class CircleLoadingView extends View {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
 
-        // Only sizes reported before the first onDraw are captured. For a width of 400, radius is
-        // 100 and centerX is 200, so the check runs from (150, cy) through about (183.3, cy +
-        // 33.3) to (250, cy - 33.3).
-        if (firstDraw) {
-            width = w;
-            height = h;
+        // Every size is captured, and onDraw rebuilds the bounds, gradients and check path from
+        // it. For a width of 400, radius is 100 and centerX is 200, so the check runs from (150,
+        // cy) through about (183.3, cy + 33.3) to (250, cy - 33.3).
+        width = w;
+        height = h;
 
-            radius = width / 4;
+        radius = width / 4;
+        setupMeasures();
 
-            centerX = width / 2;
-            centerY = height / 2;
+        centerX = width / 2;
+        centerY = height / 2;
 
-            pathStartX = centerX - arcRadius;
-            pathStartY = centerY;
+        pathStartX = centerX - arcRadius;
+        pathStartY = centerY;
 
-            pathMidX = centerX - arcRadius + innerOffset;
-            pathMidY = centerY + innerOffset;
+        pathMidX = centerX - arcRadius + innerOffset;
+        pathMidY = centerY + innerOffset;
 
-            pathEndX = centerX + arcRadius;
-            pathEndY = centerY - innerOffset;
-        }
+        pathEndX = centerX + arcRadius;
+        pathEndY = centerY - innerOffset;
+
+        outerBounds = innerBounds = null;
+        ringGradient = fillGradient = null;
+        checkPath.reset();
     }
 
     @Override
@@ -280,7 +280,7 @@ public class CircleLoadingView extends View {
         firstDraw = false;
         updateStatus(getCurrentStatus());
 
-        // Bounds and gradients are built once, on the first draw after sizing, and never rebuilt.
+        // Bounds and gradients are built on the first draw after each sizing.
         if (outerBounds == null) {
             // Pads the radius by half the stroke width, so with radius 100 and a 30 px stroke the
             // square is 230 px wide.
@@ -365,8 +365,7 @@ public class CircleLoadingView extends View {
             case 4: // Draw the check mark and filling circle
                 canvas.drawCircle(width / 2, height / 2, radius, fillPaint);
 
-                // Built once and reused, since the check points never change after the first
-                // sizing.
+                // Built once after each sizing and reused until the next.
                 if (checkPath.isEmpty()) {
                     checkPath.moveTo(pathStartX, pathStartY);
                     checkPath.lineTo(pathMidX, pathMidY);
@@ -427,7 +426,6 @@ public class CircleLoadingView extends View {
     }
 
     private void startSweepAnimation() {
-        // Null when the one-argument constructor was used.
         if (sweepAnimator != null) {
             sweepAnimator.start();
         }

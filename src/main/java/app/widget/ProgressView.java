@@ -86,11 +86,26 @@ public class ProgressView extends View {
         super.onLayout(changed, left, top, right, bottom);
         // start the renderer only after the first layout pass
         if (!laidOut) {
-            // The flag is set before starting, so the renderer starts once per view even though
-            // onLayout runs on every layout pass.
+            // The flag is set before starting, so layout starts the renderer once per view even
+            // though onLayout runs on every layout pass.
             laidOut = true;
             startRenderer();
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // A view laid out before restarts the renderer that leaving the window stopped.
+        if (laidOut) {
+            startRenderer();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        renderer.stop();
+        super.onDetachedFromWindow();
     }
 
     void drawRenderer(Canvas canvas) {

@@ -8,7 +8,7 @@ import android.view.animation.LinearInterpolator;
 
 /**
  * Three dots in a row that swell and shrink one after another; once started, an endless animation
- * moves the phase and redraws the view on every frame.
+ * moves the phase and redraws the view on every frame until it is stopped.
  */
 public class LoadingRenderer implements Renderer {
 
@@ -16,6 +16,7 @@ public class LoadingRenderer implements Renderer {
 
     private View view;
     private float phase;
+    private ValueAnimator animator;
 
     @Override
     public void attach(View view) {
@@ -39,7 +40,7 @@ public class LoadingRenderer implements Renderer {
 
     @Override
     public void start() {
-        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration(1200);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setInterpolator(new LinearInterpolator());
@@ -51,5 +52,12 @@ public class LoadingRenderer implements Renderer {
             }
         });
         animator.start();
+    }
+
+    @Override
+    public void stop() {
+        if (animator != null) {
+            animator.cancel();
+        }
     }
 }

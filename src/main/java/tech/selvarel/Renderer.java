@@ -5,8 +5,8 @@ import android.graphics.Paint;
 import android.view.View;
 
 /**
- * Draws a view's content on its behalf: attached to the view, drawn with the view's paint, and
- * started once the view has been laid out.
+ * Draws a view's content on its behalf: attached to the view, drawn with the view's paint,
+ * started once the view has been laid out and stopped while it is off the window.
  */
 public interface Renderer {
 
@@ -15,4 +15,6 @@ public interface Renderer {
     void draw(Canvas canvas, Paint paint);
 
     void start();
+
+    void stop();
 }

@@ -44,7 +44,11 @@ public class CircleLoadingViewTest {
     }
 
     private float progress() throws Exception {
-        Field field = CircleLoadingView.class.getDeclaredField("progress");
+        return floatField("progress");
+    }
+
+    private float floatField(String name) throws Exception {
+        Field field = CircleLoadingView.class.getDeclaredField(name);
         field.setAccessible(true);
         return field.getFloat(view);
     }
@@ -106,6 +110,22 @@ public class CircleLoadingViewTest {
         looper.idle();
         assertEquals(1f, progress(), 0f);
         assertEquals(Arrays.asList(2, 3, 4), heard);
+    }
+
+    @Test
+    public void aViewMadeInCodeDrawsItsCheckCentredAtItsOwnSize() throws Exception {
+        view = new CircleLoadingView(RuntimeEnvironment.getApplication());
+        view.setStatusChangeListener(heard::add);
+        view.layout(0, 0, 600, 600);
+        view.setStatus(4);
+        draw();
+        // Radius 150 around (300, 300): the check runs from (225, 300) through (275, 350) to
+        // (375, 250).
+        float[] expected = {225f, 300f, 275f, 350f, 375f, 250f};
+        String[] names = {"pathStartX", "pathStartY", "pathMidX", "pathMidY", "pathEndX", "pathEndY"};
+        for (int i = 0; i < names.length; i++) {
+            assertEquals(names[i], expected[i], floatField(names[i]), 0.01f);
+        }
     }
 
     @Test

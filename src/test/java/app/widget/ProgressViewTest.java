@@ -1,21 +1,25 @@
 package app.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
 import android.view.View.MeasureSpec;
+import android.widget.FrameLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -59,6 +63,7 @@ public class ProgressViewTest {
             @Override public void attach(View v) { }
             @Override public void draw(Canvas canvas, Paint paint) { }
             @Override public void start() { starts[0]++; }
+            @Override public void stop() { }
         };
         view.measure(0, 0);
         assertEquals(0, starts[0]);
@@ -77,6 +82,28 @@ public class ProgressViewTest {
         }
         assertTrue(shadowOf(view).wasInvalidated());
         assertNotEquals(first, drawnRadius(), 0.01f);
+    }
+
+    @Test
+    public void loadingRendererStopsOffTheWindowAndStartsAgainOnIt() {
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        Robolectric.setupActivity(Activity.class).setContentView(parent);
+        parent.addView(view);
+        view.layout(0, 0, 90, 90);
+        parent.removeView(view);
+        shadowOf(view).clearWasInvalidated();
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertFalse(shadowOf(view).wasInvalidated());
+
+        parent.addView(view);
+        view.layout(0, 0, 90, 90);
+        shadowOf(view).clearWasInvalidated();
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertTrue(shadowOf(view).wasInvalidated());
     }
 
     /** Draws the view and returns the first dot's radius, after checking all three are visible. */
