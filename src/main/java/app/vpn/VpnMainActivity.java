@@ -428,6 +428,8 @@ public class VpnMainActivity extends BaseActivity implements VpnStateListener {
             EventTracker.track(EncodedStrings.EVENT_CONNECT_START);
         }
         if (!NetworkUtil.isConnected()) {
+            // Ends the retry state, so a later connect() is treated as a new attempt.
+            connecting = false;
             EventTracker.track(EncodedStrings.EVENT_CONNECT_FAIL_CODE, "0");
             stopAnimation();
             showFailed();

@@ -1043,7 +1043,7 @@ final class BitsliceTransform implements BlockTransform {
     state.w56 = state.w159 ^ state.w121;
     state.w74 = state.w56 ^ state.w74;
     state.w135 = state.w74 ^ state.w135;
-    state.w135 = state.w135 ^ state.w86;
+    state.w86 ^= state.w135;
     state.w159 = state.w121 & ~state.w159;
     state.w159 = state.w129 ^ state.w159;
     state.w159 = state.w19 & state.w159;

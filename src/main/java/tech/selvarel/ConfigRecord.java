@@ -299,9 +299,16 @@ public class ConfigRecord implements ProtoMessage {
         presentFlags[9] = value;
     }
 
+    public void setSource(String value) {
+        source = value;
+    }
 
     public boolean hasSource() {
         return source != null;
+    }
+
+    public void setTarget(String value) {
+        target = value;
     }
 
     public boolean hasTarget() {
