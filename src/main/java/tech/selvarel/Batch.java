@@ -12,7 +12,7 @@ import org.json.JSONObject;
 public class Batch implements ProtoMessage
 {
 
-private static final Name unknownFields = new Name("");
+private static final Name STRUCT_DESC = new Name("");
 
 public static final FieldDescriptor headTag     = new FieldDescriptor("23D15F939AB44AC739377E58EAD23EC4", (byte)12,(short)1, Defaults.get());
 public static final FieldDescriptor itemsTag    = new FieldDescriptor("86CBACAC6A529CAF4CC3DE0B411012DF", (byte)15,(short)10, Defaults.get()) ;
@@ -164,7 +164,7 @@ public void writeTo(Protocol oprot)
 {
     clear();
     
-    oprot.writeStructBegin(unknownFields);
+    oprot.writeStructBegin(STRUCT_DESC);
     if (hasHead()){
         oprot.writeFieldBegin(headTag);
         head.writeTo(oprot);

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 public class Profile implements ProtoMessage
 {
 
-private static final Name unknownFields = new Name("");
+private static final Name STRUCT_DESC = new Name("");
 
 /**
  * Ids are sparse: 1, 2, 3, 4, 10, 12, 13, 15, 17, 18, 20. A new field needs an unused id plus a
@@ -457,7 +457,7 @@ public void writeTo(Protocol oprot)
     
     // Unset fields are left out entirely and set fields go out in ascending id order. readFrom
     // does not rely on that order.
-    oprot.writeStructBegin(unknownFields);
+    oprot.writeStructBegin(STRUCT_DESC);
     if (hasTitle()){
         oprot.writeFieldBegin(titleTag);
         oprot.writeString(this.title);

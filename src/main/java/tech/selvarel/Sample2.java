@@ -9,7 +9,7 @@ import org.json.JSONObject;
 public class Sample2 implements ProtoMessage
 {
 
-private static final Name unknownFields = new Name("");
+private static final Name STRUCT_DESC = new Name("");
 /**
  * One-slot flag allocated in the constructor. readFrom and fromJson mark it whenever they supply a
  * timestamp.
@@ -195,7 +195,7 @@ public void writeTo(Protocol oprot)
 {
     clear();
     
-    oprot.writeStructBegin(unknownFields);
+    oprot.writeStructBegin(STRUCT_DESC);
     if (hasFirst()){
         oprot.writeFieldBegin(firstTag);
         oprot.writeString(this.first);

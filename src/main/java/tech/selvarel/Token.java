@@ -9,7 +9,7 @@ import org.json.JSONObject;
 public class Token implements ProtoMessage
 {
 
-private static final Name unknownFields = new Name("");
+private static final Name STRUCT_DESC = new Name("");
 
 public static final FieldDescriptor accessTokenTag     = new FieldDescriptor("37600C4FF9016791C059FCA0B0EC709E", (byte)11,(short)1, Defaults.get());
 public static final FieldDescriptor refreshTokenTag    = new FieldDescriptor("2328DAD870298FC7C805464807F1C9F3", (byte)11,(short)2, Defaults.get()) ;
@@ -233,7 +233,7 @@ public void writeTo(Protocol oprot)
 {
     clear();
     
-    oprot.writeStructBegin(unknownFields);
+    oprot.writeStructBegin(STRUCT_DESC);
     if (hasAccessToken()){
         oprot.writeFieldBegin(accessTokenTag);
         oprot.writeString(this.accessToken);
