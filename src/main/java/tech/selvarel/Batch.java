@@ -3,6 +3,7 @@ package tech.selvarel;
 import java.util.Enumeration;
 import java.util.Vector;
 
+import org.apache.thrift.protocol.TType;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -14,8 +15,8 @@ public class Batch implements ProtoMessage
 
 private static final Name STRUCT_DESC = new Name("");
 
-public static final FieldDescriptor headTag     = new FieldDescriptor("23D15F939AB44AC739377E58EAD23EC4", (byte)12,(short)1, Defaults.get());
-public static final FieldDescriptor itemsTag    = new FieldDescriptor("86CBACAC6A529CAF4CC3DE0B411012DF", (byte)15,(short)10, Defaults.get()) ;
+public static final FieldDescriptor headTag     = new FieldDescriptor("23D15F939AB44AC739377E58EAD23EC4", TType.STRUCT,(short)1, Defaults.get());
+public static final FieldDescriptor itemsTag    = new FieldDescriptor("86CBACAC6A529CAF4CC3DE0B411012DF", TType.LIST,(short)10, Defaults.get()) ;
 
 private WireRecord head;
 /**
@@ -111,12 +112,12 @@ public void readFrom(Protocol iprot)
     while (true)
     {
         FieldDescriptor field = iprot.readFieldBegin();
-        if(field.type == 0)
+        if(field.type == TType.STOP)
             break;
         switch(field.id)
         {
             case 1:
-                    if(field.type == 12)
+                    if(field.type == TType.STRUCT)
                     {
                         this.head = new WireRecord();
                         this.head.readFrom(iprot);
@@ -126,7 +127,7 @@ public void readFrom(Protocol iprot)
                     }
                 break;
             case 10:
-                    if(field.type == 15)
+                    if(field.type == TType.LIST)
                     {
                         ListHeader listHeader = iprot.readListBegin();
                         // The capacity comes from the count on the wire. A negative count makes
@@ -174,7 +175,7 @@ public void writeTo(Protocol oprot)
         oprot.writeFieldBegin(itemsTag);
                             // Element type 12 marks struct entries. The count is taken before
                             // iterating, so the Vector must not change during the write.
-                            oprot.writeListBegin(new ListHeader((byte)12, items.size()));
+                            oprot.writeListBegin(new ListHeader(TType.STRUCT, items.size()));
                 for(Enumeration elements=items.elements(); elements.hasMoreElements();)
                 {
                     Sample2 element = (Sample2)elements.nextElement();

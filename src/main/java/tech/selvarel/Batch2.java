@@ -3,6 +3,7 @@ package tech.selvarel;
 import java.util.Enumeration;
 import java.util.Vector;
 
+import org.apache.thrift.protocol.TType;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -16,13 +17,13 @@ public class Batch2 implements ProtoMessage
 
     public static final FieldDescriptor DETAIL_FIELD = 
 	new FieldDescriptor("23D15F939AB44AC739377E58EAD23EC4",
-			    (byte) 12,
+			    TType.STRUCT,
 			    (short) 1,
 			    Defaults.get());
 
     public static final FieldDescriptor RECORDS_FIELD = 
 	new FieldDescriptor("24FB092F8F0BF629F4E451F84C5AC9B6",
-			    (byte) 15,
+			    TType.LIST,
 			    (short) 20,
 			    Defaults.get());
     
@@ -111,14 +112,14 @@ public class Batch2 implements ProtoMessage
         while (true)
         {
             field = p.readFieldBegin();
-            if (field.type == 0)
+            if (field.type == TType.STOP)
             {
                 break;
             }
             switch (field.id)
             {
 	    case 1:
-		if (field.type == 12)
+		if (field.type == TType.STRUCT)
 		{
 		    this.detail = new WireRecord();
 		    this.detail.readFrom( p );
@@ -128,7 +129,7 @@ public class Batch2 implements ProtoMessage
 		    ProtocolUtil.skip(p, field.type);
 		break;
 	    case 20:
-		if (field.type == 15)
+		if (field.type == TType.LIST)
 		{
 		    ListHeader header = p.readListBegin();
 		    // Each occurrence of id 20 replaces the list, so only the last one is kept.
@@ -175,7 +176,7 @@ public class Batch2 implements ProtoMessage
 	    p.writeFieldBegin(RECORDS_FIELD);
 	    // The element type declared here must be the one the reading side accepts. Each element is
 	    // then written whole through Stat.writeTo.
-	    p.writeListBegin(new ListHeader((byte) 12, this.records.size()));
+	    p.writeListBegin(new ListHeader(TType.STRUCT, this.records.size()));
 	    Enumeration elements = this.records.elements();
 	    while (elements.hasMoreElements())
 	    {

@@ -1,5 +1,6 @@
 package tech.selvarel;
 
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -15,12 +16,12 @@ public class BookRecord implements ProtoMessage {
      * accepts only the type declared here, so the ids must stay unique and match the cases in
      * readFrom().
      */
-    public static final FieldDescriptor TITLE_FIELD = new FieldDescriptor("14D9FF296A91021A89735151E9970CD6",(byte)11,(short)1, CipherConfig.getInstance());
-    public static final FieldDescriptor AUTHOR_FIELD = new FieldDescriptor("26DE467342C59B3E47D2FD6243B9C8D7",(byte)11,(short)2, CipherConfig.getInstance());
-    public static final FieldDescriptor PAGES_FIELD = new FieldDescriptor("82E1E85929B6E6CBF23967C1BB2B48B3",(byte)8,(short)3, CipherConfig.getInstance());
-    public static final FieldDescriptor PUBLISHER_FIELD = new FieldDescriptor("A9B29175A50256EFB4A852AE6CA49619",(byte)11,(short)4, CipherConfig.getInstance());
-    public static final FieldDescriptor ISBN_FIELD = new FieldDescriptor("37C8B12A569046E3E88C44E9E7FF947C",(byte)11,(short)5, CipherConfig.getInstance());
-    public static final FieldDescriptor UPDATED_AT_FIELD = new FieldDescriptor("0A42335E57A5C99B0327D4E8CF21C5C7",(byte)10,(short)6, CipherConfig.getInstance());
+    public static final FieldDescriptor TITLE_FIELD = new FieldDescriptor("14D9FF296A91021A89735151E9970CD6",TType.STRING,(short)1, CipherConfig.getInstance());
+    public static final FieldDescriptor AUTHOR_FIELD = new FieldDescriptor("26DE467342C59B3E47D2FD6243B9C8D7",TType.STRING,(short)2, CipherConfig.getInstance());
+    public static final FieldDescriptor PAGES_FIELD = new FieldDescriptor("82E1E85929B6E6CBF23967C1BB2B48B3",TType.I32,(short)3, CipherConfig.getInstance());
+    public static final FieldDescriptor PUBLISHER_FIELD = new FieldDescriptor("A9B29175A50256EFB4A852AE6CA49619",TType.STRING,(short)4, CipherConfig.getInstance());
+    public static final FieldDescriptor ISBN_FIELD = new FieldDescriptor("37C8B12A569046E3E88C44E9E7FF947C",TType.STRING,(short)5, CipherConfig.getInstance());
+    public static final FieldDescriptor UPDATED_AT_FIELD = new FieldDescriptor("0A42335E57A5C99B0327D4E8CF21C5C7",TType.I64,(short)6, CipherConfig.getInstance());
 
     private String title;
     private String author;
@@ -94,27 +95,27 @@ public class BookRecord implements ProtoMessage {
         while(true) {
             fieldDesc = protocol.readFieldBegin();
             // type 0 marks the end of the fields
-            if (fieldDesc.type == 0) {
+            if (fieldDesc.type == TType.STOP) {
                 break;
             }
 
             switch(fieldDesc.id) {
                 case 1:
-                    if (fieldDesc.type == 11) {
+                    if (fieldDesc.type == TType.STRING) {
                         title = protocol.readString();
                     } else {
                         ProtocolUtil.skip(protocol, fieldDesc.type);
                     }
                     break;
                 case 2:
-                    if (fieldDesc.type == 11) {
+                    if (fieldDesc.type == TType.STRING) {
                         author = protocol.readString();
                     } else {
                         ProtocolUtil.skip(protocol, fieldDesc.type);
                     }
                     break;
                 case 3:
-                    if (fieldDesc.type == 8) {
+                    if (fieldDesc.type == TType.I32) {
                         // The flag is raised only when the field arrived with the expected type.
                         pages = protocol.readI32();
                         setPagesSet(true);
@@ -123,21 +124,21 @@ public class BookRecord implements ProtoMessage {
                     }
                     break;
                 case 4:
-                    if (fieldDesc.type == 11) {
+                    if (fieldDesc.type == TType.STRING) {
                         publisher = protocol.readString();
                     } else {
                         ProtocolUtil.skip(protocol, fieldDesc.type);
                     }
                     break;
                 case 5:
-                    if (fieldDesc.type == 11) {
+                    if (fieldDesc.type == TType.STRING) {
                         isbn = protocol.readString();
                     } else {
                         ProtocolUtil.skip(protocol, fieldDesc.type);
                     }
                     break;
                 case 6:
-                    if (fieldDesc.type == 10) {
+                    if (fieldDesc.type == TType.I64) {
                         updatedAt = protocol.readI64();
                         setUpdatedAtSet(true);
                     } else {

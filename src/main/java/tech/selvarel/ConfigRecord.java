@@ -1,5 +1,6 @@
 package tech.selvarel;
 
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -57,39 +58,39 @@ public class ConfigRecord implements ProtoMessage {
      * and unchanged once records are stored or sent. Renumbering one makes old data land in the
      * wrong field or be skipped. getName() gives the key that fromJson and toJson use.
      */
-    public static final FieldDescriptor KEY_NAME = new FieldDescriptor("2B6996BE01C2D5E4A51B05EB27E355D7", (byte) 11, (short) 1, Defaults.get());
-    public static final FieldDescriptor KEY_LEVEL = new FieldDescriptor("F49E43B64D87C5C1C7981FE3BD8E6E71", (byte) 8, (short) 2, Defaults.get());
-    public static final FieldDescriptor KEY_TITLE = new FieldDescriptor("67FB16E8015645F06699CC095ACC6D53", (byte) 11, (short) 3, Defaults.get());
-    public static final FieldDescriptor KEY_SUMMARY = new FieldDescriptor("49741AB0342845A88FA665C44CD619A2", (byte) 11, (short) 4, Defaults.get());
-    public static final FieldDescriptor KEY_START_TIME = new FieldDescriptor("16C0A5A7C46139C0349E268802B66FA3", (byte) 10, (short) 5, Defaults.get());
-    public static final FieldDescriptor KEY_END_TIME = new FieldDescriptor("0572839CF13130716944EEA6AA714B44", (byte) 10, (short) 6, Defaults.get());
-    public static final FieldDescriptor KEY_NOTE = new FieldDescriptor("646746D41AB36F6AFE2D3318930696D0", (byte) 11, (short) 7, Defaults.get());
-    public static final FieldDescriptor KEY_TAG = new FieldDescriptor("3B8249E132BA8970484811F9F1C14E9E", (byte) 11, (short) 8, Defaults.get());
-    public static final FieldDescriptor KEY_OWNER = new FieldDescriptor("6D70343BEA72A2FCBEFE4688DCFD80863BB74265F45A6C66D3A041D39C659FBD", (byte) 11, (short) 9, Defaults.get());
-    public static final FieldDescriptor KEY_REGION = new FieldDescriptor("E838BF7972FDDFDD1AC7F07A4F286A48", (byte) 11, (short) 10, Defaults.get());
-    public static final FieldDescriptor KEY_CREATED_AT = new FieldDescriptor("61673D74815025BD5449C482AE354ACE", (byte) 10, (short) 11, Defaults.get());
-    public static final FieldDescriptor KEY_COMMENT = new FieldDescriptor("40327D8650C313180A83D6F68C75FA6F", (byte) 11, (short) 12, Defaults.get());
-    public static final FieldDescriptor KEY_UPDATED_AT = new FieldDescriptor("89AEA40B9F25A30868AAD2BDF1CFBE43", (byte) 10, (short) 13, Defaults.get());
-    public static final FieldDescriptor KEY_SCORE = new FieldDescriptor("B5F5BDB4BCA60F734F4BD84B2C57604C", (byte) 10, (short) 14, Defaults.get());
-    public static final FieldDescriptor KEY_EXPIRES_AT = new FieldDescriptor("B7D7AAD99B2DE2A894D9D020218075AB", (byte) 10, (short) 15, Defaults.get());
-    public static final FieldDescriptor KEY_LABEL = new FieldDescriptor("FEB87E116FCAAD7AD2EE5942E66B8E10", (byte) 11, (short) 16, Defaults.get());
-    public static final FieldDescriptor KEY_CATEGORY = new FieldDescriptor("86C276044976E54F42076154E196E4BA", (byte) 11, (short) 17, Defaults.get());
-    public static final FieldDescriptor KEY_PRIORITY = new FieldDescriptor("5CD9AE9971A8E46485A449F38548DE96", (byte) 8, (short) 18, Defaults.get());
-    public static final FieldDescriptor KEY_ALIAS = new FieldDescriptor("9ABE9885311EA467180EF3607D9A93FC", (byte) 11, (short) 19, Defaults.get());
-    public static final FieldDescriptor KEY_HOST = new FieldDescriptor("F28A78C2552D55652352A5F6FA54C8ED", (byte) 11, (short) 20, Defaults.get());
-    public static final FieldDescriptor KEY_PORT = new FieldDescriptor("888DE0D381FF76BFDDA7319E1E12F986", (byte) 8, (short) 21, Defaults.get());
-    public static final FieldDescriptor KEY_PATH = new FieldDescriptor("A951063D743ADAC977F211432966A14F", (byte) 11, (short) 22, Defaults.get());
-    public static final FieldDescriptor KEY_RETRIES = new FieldDescriptor("5327DFA17CC6048AFA179F3ED851C1F5", (byte) 8, (short) 23, Defaults.get());
-    public static final FieldDescriptor KEY_SOURCE = new FieldDescriptor("AAA3B3C29165C09C44DD286522E297FD", (byte) 11, (short) 24, Defaults.get());
-    public static final FieldDescriptor KEY_TARGET = new FieldDescriptor("EF2B7BCB5A30DD7763894F0FF269E5DA23CBC3DEE1186C0D75DCAB7BCDDB515A", (byte) 11, (short) 25, Defaults.get());
-    public static final FieldDescriptor KEY_WEIGHT = new FieldDescriptor("DABBFC75F8D44BE4D703604D4E1A3143", (byte) 8, (short) 26, Defaults.get());
-    public static final FieldDescriptor KEY_MODE = new FieldDescriptor("5CEF9CC1804CBA33A707A7BDDD91702F", (byte) 11, (short) 27, Defaults.get());
-    public static final FieldDescriptor KEY_TIMEOUT = new FieldDescriptor("95595DE8C9701C25BDE3800F8295DF2B", (byte) 10, (short) 28, Defaults.get());
-    public static final FieldDescriptor KEY_TOKEN = new FieldDescriptor("DEA5A3B9D779A39F6A8EB45962111CD1", (byte) 11, (short) 29, Defaults.get());
-    public static final FieldDescriptor KEY_FLAGS = new FieldDescriptor("9C24ADD1481E58D072B9201347012B7E", (byte) 8, (short) 30, Defaults.get());
-    public static final FieldDescriptor KEY_COLOR = new FieldDescriptor("BFAE2B38C75CDB5B63F63D699A9089B6", (byte) 11, (short) 31, Defaults.get());
-    public static final FieldDescriptor KEY_LIMIT = new FieldDescriptor("99BEBD8354F8E47E6B271FE1234067CA", (byte) 8, (short) 32, Defaults.get());
-    public static final FieldDescriptor KEY_ICON = new FieldDescriptor("FF9ABAEBE2D5F550AD5BF91452B3BD48", (byte) 11, (short) 33, Defaults.get());
+    public static final FieldDescriptor KEY_NAME = new FieldDescriptor("2B6996BE01C2D5E4A51B05EB27E355D7", TType.STRING, (short) 1, Defaults.get());
+    public static final FieldDescriptor KEY_LEVEL = new FieldDescriptor("F49E43B64D87C5C1C7981FE3BD8E6E71", TType.I32, (short) 2, Defaults.get());
+    public static final FieldDescriptor KEY_TITLE = new FieldDescriptor("67FB16E8015645F06699CC095ACC6D53", TType.STRING, (short) 3, Defaults.get());
+    public static final FieldDescriptor KEY_SUMMARY = new FieldDescriptor("49741AB0342845A88FA665C44CD619A2", TType.STRING, (short) 4, Defaults.get());
+    public static final FieldDescriptor KEY_START_TIME = new FieldDescriptor("16C0A5A7C46139C0349E268802B66FA3", TType.I64, (short) 5, Defaults.get());
+    public static final FieldDescriptor KEY_END_TIME = new FieldDescriptor("0572839CF13130716944EEA6AA714B44", TType.I64, (short) 6, Defaults.get());
+    public static final FieldDescriptor KEY_NOTE = new FieldDescriptor("646746D41AB36F6AFE2D3318930696D0", TType.STRING, (short) 7, Defaults.get());
+    public static final FieldDescriptor KEY_TAG = new FieldDescriptor("3B8249E132BA8970484811F9F1C14E9E", TType.STRING, (short) 8, Defaults.get());
+    public static final FieldDescriptor KEY_OWNER = new FieldDescriptor("6D70343BEA72A2FCBEFE4688DCFD80863BB74265F45A6C66D3A041D39C659FBD", TType.STRING, (short) 9, Defaults.get());
+    public static final FieldDescriptor KEY_REGION = new FieldDescriptor("E838BF7972FDDFDD1AC7F07A4F286A48", TType.STRING, (short) 10, Defaults.get());
+    public static final FieldDescriptor KEY_CREATED_AT = new FieldDescriptor("61673D74815025BD5449C482AE354ACE", TType.I64, (short) 11, Defaults.get());
+    public static final FieldDescriptor KEY_COMMENT = new FieldDescriptor("40327D8650C313180A83D6F68C75FA6F", TType.STRING, (short) 12, Defaults.get());
+    public static final FieldDescriptor KEY_UPDATED_AT = new FieldDescriptor("89AEA40B9F25A30868AAD2BDF1CFBE43", TType.I64, (short) 13, Defaults.get());
+    public static final FieldDescriptor KEY_SCORE = new FieldDescriptor("B5F5BDB4BCA60F734F4BD84B2C57604C", TType.I64, (short) 14, Defaults.get());
+    public static final FieldDescriptor KEY_EXPIRES_AT = new FieldDescriptor("B7D7AAD99B2DE2A894D9D020218075AB", TType.I64, (short) 15, Defaults.get());
+    public static final FieldDescriptor KEY_LABEL = new FieldDescriptor("FEB87E116FCAAD7AD2EE5942E66B8E10", TType.STRING, (short) 16, Defaults.get());
+    public static final FieldDescriptor KEY_CATEGORY = new FieldDescriptor("86C276044976E54F42076154E196E4BA", TType.STRING, (short) 17, Defaults.get());
+    public static final FieldDescriptor KEY_PRIORITY = new FieldDescriptor("5CD9AE9971A8E46485A449F38548DE96", TType.I32, (short) 18, Defaults.get());
+    public static final FieldDescriptor KEY_ALIAS = new FieldDescriptor("9ABE9885311EA467180EF3607D9A93FC", TType.STRING, (short) 19, Defaults.get());
+    public static final FieldDescriptor KEY_HOST = new FieldDescriptor("F28A78C2552D55652352A5F6FA54C8ED", TType.STRING, (short) 20, Defaults.get());
+    public static final FieldDescriptor KEY_PORT = new FieldDescriptor("888DE0D381FF76BFDDA7319E1E12F986", TType.I32, (short) 21, Defaults.get());
+    public static final FieldDescriptor KEY_PATH = new FieldDescriptor("A951063D743ADAC977F211432966A14F", TType.STRING, (short) 22, Defaults.get());
+    public static final FieldDescriptor KEY_RETRIES = new FieldDescriptor("5327DFA17CC6048AFA179F3ED851C1F5", TType.I32, (short) 23, Defaults.get());
+    public static final FieldDescriptor KEY_SOURCE = new FieldDescriptor("AAA3B3C29165C09C44DD286522E297FD", TType.STRING, (short) 24, Defaults.get());
+    public static final FieldDescriptor KEY_TARGET = new FieldDescriptor("EF2B7BCB5A30DD7763894F0FF269E5DA23CBC3DEE1186C0D75DCAB7BCDDB515A", TType.STRING, (short) 25, Defaults.get());
+    public static final FieldDescriptor KEY_WEIGHT = new FieldDescriptor("DABBFC75F8D44BE4D703604D4E1A3143", TType.I32, (short) 26, Defaults.get());
+    public static final FieldDescriptor KEY_MODE = new FieldDescriptor("5CEF9CC1804CBA33A707A7BDDD91702F", TType.STRING, (short) 27, Defaults.get());
+    public static final FieldDescriptor KEY_TIMEOUT = new FieldDescriptor("95595DE8C9701C25BDE3800F8295DF2B", TType.I64, (short) 28, Defaults.get());
+    public static final FieldDescriptor KEY_TOKEN = new FieldDescriptor("DEA5A3B9D779A39F6A8EB45962111CD1", TType.STRING, (short) 29, Defaults.get());
+    public static final FieldDescriptor KEY_FLAGS = new FieldDescriptor("9C24ADD1481E58D072B9201347012B7E", TType.I32, (short) 30, Defaults.get());
+    public static final FieldDescriptor KEY_COLOR = new FieldDescriptor("BFAE2B38C75CDB5B63F63D699A9089B6", TType.STRING, (short) 31, Defaults.get());
+    public static final FieldDescriptor KEY_LIMIT = new FieldDescriptor("99BEBD8354F8E47E6B271FE1234067CA", TType.I32, (short) 32, Defaults.get());
+    public static final FieldDescriptor KEY_ICON = new FieldDescriptor("FF9ABAEBE2D5F550AD5BF91452B3BD48", TType.STRING, (short) 33, Defaults.get());
 
 
     /**
@@ -801,7 +802,7 @@ public class ConfigRecord implements ProtoMessage {
         // The loop ends only on the stop field that writeTo emits through writeFieldStop.
         while (true) {
             FieldDescriptor field = protocol.readFieldBegin();
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 break;
             }
             switch(field.id) {
@@ -810,7 +811,7 @@ public class ConfigRecord implements ProtoMessage {
                     // A known number that arrives with an unexpected wire type is skipped, not
                     // rejected. The field keeps its prior value, and for numeric fields the
                     // presence slot stays as it was.
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         name = protocol.readString();
                     } else {
                         ProtocolUtil.skip(protocol, field.type);
@@ -819,7 +820,7 @@ public class ConfigRecord implements ProtoMessage {
                 }
                 case 2:
                 {
-                    if (field.type == 8) {
+                    if (field.type == TType.I32) {
                         level = protocol.readI32();
                         markLevelSet(true);
                     } else {
@@ -829,7 +830,7 @@ public class ConfigRecord implements ProtoMessage {
                 }
                 case 3:
                 {
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         title = protocol.readString();
                     } else {
                         ProtocolUtil.skip(protocol, field.type);
@@ -838,7 +839,7 @@ public class ConfigRecord implements ProtoMessage {
                 }
                 case 4:
                 {
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         summary = protocol.readString();
                     } else {
                         ProtocolUtil.skip(protocol, field.type);
@@ -847,7 +848,7 @@ public class ConfigRecord implements ProtoMessage {
                 }
                 case 5:
                 {
-                    if (field.type == 10) {
+                    if (field.type == TType.I64) {
                         startTime = protocol.readI64();
                         markStartTimeSet(true);
                     } else {
@@ -857,7 +858,7 @@ public class ConfigRecord implements ProtoMessage {
                 }
                 case 6:
                 {
-                    if (field.type == 10) {
+                    if (field.type == TType.I64) {
                         endTime = protocol.readI64();
                         markEndTimeSet(true);
                     } else {
@@ -867,7 +868,7 @@ public class ConfigRecord implements ProtoMessage {
                 }
                 case 7:
                 {
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         note = protocol.readString();
                     } else {
                         ProtocolUtil.skip(protocol, field.type);
@@ -876,7 +877,7 @@ public class ConfigRecord implements ProtoMessage {
                 }
                 case 8:
                 {
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         tag = protocol.readString();
                     } else {
                         ProtocolUtil.skip(protocol, field.type);
@@ -885,7 +886,7 @@ public class ConfigRecord implements ProtoMessage {
                 }
                 case 9:
                 {
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         owner = protocol.readString();
                     } else {
                         ProtocolUtil.skip(protocol, field.type);
@@ -894,7 +895,7 @@ public class ConfigRecord implements ProtoMessage {
                 }
                 case 10:
                 {
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         region = protocol.readString();
                     } else {
                         ProtocolUtil.skip(protocol, field.type);
@@ -903,7 +904,7 @@ public class ConfigRecord implements ProtoMessage {
                 }
                 case 11:
                 {
-                    if (field.type == 10) {
+                    if (field.type == TType.I64) {
                         createdAt = protocol.readI64();
                         markCreatedAtSet(true);
                     } else {
@@ -913,7 +914,7 @@ public class ConfigRecord implements ProtoMessage {
                 }
                 case 12:
                 {
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         comment = protocol.readString();
                     } else {
                         ProtocolUtil.skip(protocol, field.type);
@@ -922,7 +923,7 @@ public class ConfigRecord implements ProtoMessage {
                 }
                 case 13:
                 {
-                    if (field.type == 10) {
+                    if (field.type == TType.I64) {
                         updatedAt = protocol.readI64();
                         markUpdatedAtSet(true);
                     } else {
@@ -932,7 +933,7 @@ public class ConfigRecord implements ProtoMessage {
                 }
                 case 14:
                 {
-                    if (field.type == 10) {
+                    if (field.type == TType.I64) {
                         score = protocol.readI64();
                         markScoreSet(true);
                     } else {
@@ -942,7 +943,7 @@ public class ConfigRecord implements ProtoMessage {
                 }
                 case 15:
                 {
-                    if (field.type == 10) {
+                    if (field.type == TType.I64) {
                         expiresAt = protocol.readI64();
                         markExpiresAtSet(true);
                     } else {
@@ -952,7 +953,7 @@ public class ConfigRecord implements ProtoMessage {
                 }
                 case 16:
                 {
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         label = protocol.readString();
                     } else {
                         ProtocolUtil.skip(protocol, field.type);
@@ -961,7 +962,7 @@ public class ConfigRecord implements ProtoMessage {
                 }
                 case 17:
                 {
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         category = protocol.readString();
                     } else {
                         ProtocolUtil.skip(protocol, field.type);
@@ -970,7 +971,7 @@ public class ConfigRecord implements ProtoMessage {
                 }
                 case 18:
                 {
-                    if (field.type == 8) {
+                    if (field.type == TType.I32) {
                         priority = protocol.readI32();
                         markPrioritySet(true);
                     } else {
@@ -980,7 +981,7 @@ public class ConfigRecord implements ProtoMessage {
                 }
                 case 19:
                 {
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         alias = protocol.readString();
                     } else {
                         ProtocolUtil.skip(protocol, field.type);
@@ -989,7 +990,7 @@ public class ConfigRecord implements ProtoMessage {
                 }
                 case 20:
                 {
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         host = protocol.readString();
                     } else {
                         ProtocolUtil.skip(protocol, field.type);
@@ -998,7 +999,7 @@ public class ConfigRecord implements ProtoMessage {
                 }
                 case 21:
                 {
-                    if (field.type == 8) {
+                    if (field.type == TType.I32) {
                         port = protocol.readI32();
                         markPortSet(true);
                     } else {
@@ -1008,7 +1009,7 @@ public class ConfigRecord implements ProtoMessage {
                 }
                 case 22:
                 {
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         path = protocol.readString();
                     } else {
                         ProtocolUtil.skip(protocol, field.type);
@@ -1017,7 +1018,7 @@ public class ConfigRecord implements ProtoMessage {
                 }
                 case 23:
                 {
-                    if (field.type == 8) {
+                    if (field.type == TType.I32) {
                         retries = protocol.readI32();
                         markRetriesSet(true);
                     } else {
@@ -1027,7 +1028,7 @@ public class ConfigRecord implements ProtoMessage {
                 }
                 case 24:
                 {
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         source = protocol.readString();
                     } else {
                         ProtocolUtil.skip(protocol, field.type);
@@ -1036,7 +1037,7 @@ public class ConfigRecord implements ProtoMessage {
                 }
                 case 25:
                 {
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         target = protocol.readString();
                     } else {
                         ProtocolUtil.skip(protocol, field.type);
@@ -1045,7 +1046,7 @@ public class ConfigRecord implements ProtoMessage {
                 }
                 case 26:
                 {
-                    if (field.type == 8) {
+                    if (field.type == TType.I32) {
                         weight = protocol.readI32();
                         markWeightSet(true);
                     } else {
@@ -1055,7 +1056,7 @@ public class ConfigRecord implements ProtoMessage {
                 }
                 case 27:
                 {
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         mode = protocol.readString();
                     } else {
                         ProtocolUtil.skip(protocol, field.type);
@@ -1064,7 +1065,7 @@ public class ConfigRecord implements ProtoMessage {
                 }
                 case 28:
                 {
-                    if (field.type == 10) {
+                    if (field.type == TType.I64) {
                         // timeout is read as a long (wire type 10), unlike the int-typed retries
                         // and limit.
                         timeout = protocol.readI64();
@@ -1076,7 +1077,7 @@ public class ConfigRecord implements ProtoMessage {
                 }
                 case 29:
                 {
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         token = protocol.readString();
                     } else {
                         ProtocolUtil.skip(protocol, field.type);
@@ -1085,7 +1086,7 @@ public class ConfigRecord implements ProtoMessage {
                 }
                 case 30:
                 {
-                    if (field.type == 8) {
+                    if (field.type == TType.I32) {
                         flags = protocol.readI32();
                         markFlagsSet(true);
                     } else {
@@ -1095,7 +1096,7 @@ public class ConfigRecord implements ProtoMessage {
                 }
                 case 31:
                 {
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         color = protocol.readString();
                     } else {
                         ProtocolUtil.skip(protocol, field.type);
@@ -1104,7 +1105,7 @@ public class ConfigRecord implements ProtoMessage {
                 }
                 case 32:
                 {
-                    if (field.type == 8) {
+                    if (field.type == TType.I32) {
                         limit = protocol.readI32();
                         markLimitSet(true);
                     } else {
@@ -1114,7 +1115,7 @@ public class ConfigRecord implements ProtoMessage {
                 }
                 case 33:
                 {
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         icon = protocol.readString();
                     } else {
                         ProtocolUtil.skip(protocol, field.type);

@@ -1,5 +1,6 @@
 package tech.selvarel;
 
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -28,7 +29,7 @@ public class Envelope implements ProtoMessage {
      */
     public static final FieldDescriptor detailDesc = new FieldDescriptor(
         "23D15F939AB44AC739377E58EAD23EC4",
-        (byte) 12,
+        TType.STRUCT,
         (short)1, 
         Defaults.get()
     );
@@ -41,7 +42,7 @@ private WireRecord detail;
      */
     public static final FieldDescriptor reportDesc = new FieldDescriptor(
         "CC369F8E5DC5B99B286D4414110509E2",
-        (byte) 12,
+        TType.STRUCT,
         (short)10, 
         Defaults.get()
     );
@@ -120,7 +121,7 @@ private Report report;
         while (true) {
             field = protocol.readFieldBegin();
 
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 break;
             }
 
@@ -128,7 +129,7 @@ private Report report;
             // struct found replaces the current object.
             switch (field.id) {
                 case 1:
-                if (field.type == 12) {
+                if (field.type == TType.STRUCT) {
                     detail = new WireRecord();
                     detail.readFrom(protocol);
                 }
@@ -138,7 +139,7 @@ private Report report;
                 break;
                 
                 case 10:
-                if (field.type == 12) {
+                if (field.type == TType.STRUCT) {
                     report = new Report();
                     report.readFrom(protocol);
                 }

@@ -1,5 +1,6 @@
 package tech.selvarel;
 
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -15,71 +16,71 @@ public class Item implements ProtoMessage {
    * The type code and id here must agree with the matching case in readFrom. Ids run from 1 to 33
    * with no gaps, and writeTo emits fields in that order.
    */
-  public static final FieldDescriptor FIELD_TITLE = new FieldDescriptor("2B0F7CC3558094FAFF6EF5E7D911E268", (byte) 11, (short) 1, FieldOptions.defaults());
+  public static final FieldDescriptor FIELD_TITLE = new FieldDescriptor("2B0F7CC3558094FAFF6EF5E7D911E268", TType.STRING, (short) 1, FieldOptions.defaults());
 
-  public static final FieldDescriptor FIELD_KIND = new FieldDescriptor("9B38E5AC2A0365BFC85458321FD5148F", (byte) 8, (short) 2, FieldOptions.defaults());
+  public static final FieldDescriptor FIELD_KIND = new FieldDescriptor("9B38E5AC2A0365BFC85458321FD5148F", TType.I32, (short) 2, FieldOptions.defaults());
 
-  public static final FieldDescriptor FIELD_URL = new FieldDescriptor("33F05C3E852F0D841D04750BA8671E1E", (byte) 11, (short) 3, FieldOptions.defaults());
+  public static final FieldDescriptor FIELD_URL = new FieldDescriptor("33F05C3E852F0D841D04750BA8671E1E", TType.STRING, (short) 3, FieldOptions.defaults());
 
-  public static final FieldDescriptor FIELD_THUMBNAIL_URL = new FieldDescriptor("17DFBCA4005A48E681C2DFDA2B9357FB", (byte) 11, (short) 4, FieldOptions.defaults());
+  public static final FieldDescriptor FIELD_THUMBNAIL_URL = new FieldDescriptor("17DFBCA4005A48E681C2DFDA2B9357FB", TType.STRING, (short) 4, FieldOptions.defaults());
 
-  public static final FieldDescriptor FIELD_CREATED_AT = new FieldDescriptor("6D31E412E21C49F71A0DD35DC77891DF", (byte) 10, (short) 5, FieldOptions.defaults());
+  public static final FieldDescriptor FIELD_CREATED_AT = new FieldDescriptor("6D31E412E21C49F71A0DD35DC77891DF", TType.I64, (short) 5, FieldOptions.defaults());
 
-  public static final FieldDescriptor FIELD_UPDATED_AT = new FieldDescriptor("59BD2D3DF74C504DD4D16242A4947ADE", (byte) 10, (short) 6, FieldOptions.defaults());
+  public static final FieldDescriptor FIELD_UPDATED_AT = new FieldDescriptor("59BD2D3DF74C504DD4D16242A4947ADE", TType.I64, (short) 6, FieldOptions.defaults());
 
-  public static final FieldDescriptor FIELD_DESCRIPTION = new FieldDescriptor("5768EE0300FA506A821519C299D87016", (byte) 11, (short) 7, FieldOptions.defaults());
+  public static final FieldDescriptor FIELD_DESCRIPTION = new FieldDescriptor("5768EE0300FA506A821519C299D87016", TType.STRING, (short) 7, FieldOptions.defaults());
 
-  public static final FieldDescriptor FIELD_LABEL = new FieldDescriptor("DF32BA95B1B689D96522AA8D2E29A013", (byte) 11, (short) 8, FieldOptions.defaults());
+  public static final FieldDescriptor FIELD_LABEL = new FieldDescriptor("DF32BA95B1B689D96522AA8D2E29A013", TType.STRING, (short) 8, FieldOptions.defaults());
 
-  public static final FieldDescriptor FIELD_AUTHOR = new FieldDescriptor("70C8A0434D07C4BEDA54158A66B30B144ED7F532B95CBC0B80F9FE17AE2F3C93", (byte) 11, (short) 9, FieldOptions.defaults());
+  public static final FieldDescriptor FIELD_AUTHOR = new FieldDescriptor("70C8A0434D07C4BEDA54158A66B30B144ED7F532B95CBC0B80F9FE17AE2F3C93", TType.STRING, (short) 9, FieldOptions.defaults());
 
-  public static final FieldDescriptor FIELD_SUBTITLE = new FieldDescriptor("11E6F01CC71048D7830465892A5D2E93", (byte) 11, (short) 10, FieldOptions.defaults());
+  public static final FieldDescriptor FIELD_SUBTITLE = new FieldDescriptor("11E6F01CC71048D7830465892A5D2E93", TType.STRING, (short) 10, FieldOptions.defaults());
 
-  public static final FieldDescriptor FIELD_STARTED_AT = new FieldDescriptor("9556B9F0DF6B6D7DC1D3FFE138E2EEC0", (byte) 10, (short) 11, FieldOptions.defaults());
+  public static final FieldDescriptor FIELD_STARTED_AT = new FieldDescriptor("9556B9F0DF6B6D7DC1D3FFE138E2EEC0", TType.I64, (short) 11, FieldOptions.defaults());
 
-  public static final FieldDescriptor FIELD_SUMMARY = new FieldDescriptor("0967C70827C07B5ADB5EB3C21A3BC107", (byte) 11, (short) 12, FieldOptions.defaults());
+  public static final FieldDescriptor FIELD_SUMMARY = new FieldDescriptor("0967C70827C07B5ADB5EB3C21A3BC107", TType.STRING, (short) 12, FieldOptions.defaults());
 
-  public static final FieldDescriptor FIELD_ENDED_AT = new FieldDescriptor("D9769CBB4322416C5C5A5C5F1C54E2BA", (byte) 10, (short) 13, FieldOptions.defaults());
+  public static final FieldDescriptor FIELD_ENDED_AT = new FieldDescriptor("D9769CBB4322416C5C5A5C5F1C54E2BA", TType.I64, (short) 13, FieldOptions.defaults());
 
-  public static final FieldDescriptor FIELD_SIZE = new FieldDescriptor("DA80E3557CAC7D411A89AABE3C9CCBA5", (byte) 10, (short) 14, FieldOptions.defaults());
+  public static final FieldDescriptor FIELD_SIZE = new FieldDescriptor("DA80E3557CAC7D411A89AABE3C9CCBA5", TType.I64, (short) 14, FieldOptions.defaults());
 
-  public static final FieldDescriptor FIELD_RANK = new FieldDescriptor("D5F26E85CD7DA191E66B8E7A001A7B67", (byte) 10, (short) 15, FieldOptions.defaults());
+  public static final FieldDescriptor FIELD_RANK = new FieldDescriptor("D5F26E85CD7DA191E66B8E7A001A7B67", TType.I64, (short) 15, FieldOptions.defaults());
 
-  public static final FieldDescriptor FIELD_CODE = new FieldDescriptor("0F27C352FC14AD67D374A1A903F9A9DB", (byte) 11, (short) 16, FieldOptions.defaults());
+  public static final FieldDescriptor FIELD_CODE = new FieldDescriptor("0F27C352FC14AD67D374A1A903F9A9DB", TType.STRING, (short) 16, FieldOptions.defaults());
 
-  public static final FieldDescriptor FIELD_OWNER = new FieldDescriptor("62FF96D446B642C972EF4CA55C6680D8", (byte) 11, (short) 17, FieldOptions.defaults());
+  public static final FieldDescriptor FIELD_OWNER = new FieldDescriptor("62FF96D446B642C972EF4CA55C6680D8", TType.STRING, (short) 17, FieldOptions.defaults());
 
-  public static final FieldDescriptor FIELD_SCORE = new FieldDescriptor("1A6C805F848F65D239151FB26620BCCA", (byte) 8, (short) 18, FieldOptions.defaults());
+  public static final FieldDescriptor FIELD_SCORE = new FieldDescriptor("1A6C805F848F65D239151FB26620BCCA", TType.I32, (short) 18, FieldOptions.defaults());
 
-  public static final FieldDescriptor FIELD_REGION = new FieldDescriptor("D3E0DC78736D6F8B9D40152C70262D6B", (byte) 11, (short) 19, FieldOptions.defaults());
+  public static final FieldDescriptor FIELD_REGION = new FieldDescriptor("D3E0DC78736D6F8B9D40152C70262D6B", TType.STRING, (short) 19, FieldOptions.defaults());
 
-  public static final FieldDescriptor FIELD_COUNTRY = new FieldDescriptor("86EDAB49F130716EBC9B075B3F2C0CC6", (byte) 11, (short) 20, FieldOptions.defaults());
+  public static final FieldDescriptor FIELD_COUNTRY = new FieldDescriptor("86EDAB49F130716EBC9B075B3F2C0CC6", TType.STRING, (short) 20, FieldOptions.defaults());
 
-  public static final FieldDescriptor FIELD_LEVEL = new FieldDescriptor("0B4856B72B5541CA18E4F8D9241803EB", (byte) 8, (short) 21, FieldOptions.defaults());
+  public static final FieldDescriptor FIELD_LEVEL = new FieldDescriptor("0B4856B72B5541CA18E4F8D9241803EB", TType.I32, (short) 21, FieldOptions.defaults());
 
-  public static final FieldDescriptor FIELD_CITY = new FieldDescriptor("2A70BF9CF8DCD56EAD321BE344776DCC", (byte) 11, (short) 22, FieldOptions.defaults());
+  public static final FieldDescriptor FIELD_CITY = new FieldDescriptor("2A70BF9CF8DCD56EAD321BE344776DCC", TType.STRING, (short) 22, FieldOptions.defaults());
 
-  public static final FieldDescriptor FIELD_PRIORITY = new FieldDescriptor("012EFCD05411F20CB388CC939CC12FC6", (byte) 8, (short) 23, FieldOptions.defaults());
+  public static final FieldDescriptor FIELD_PRIORITY = new FieldDescriptor("012EFCD05411F20CB388CC939CC12FC6", TType.I32, (short) 23, FieldOptions.defaults());
 
-  public static final FieldDescriptor FIELD_STREET = new FieldDescriptor("C25974FF8142D7A98E5136A4F30A4B54", (byte) 11, (short) 24, FieldOptions.defaults());
+  public static final FieldDescriptor FIELD_STREET = new FieldDescriptor("C25974FF8142D7A98E5136A4F30A4B54", TType.STRING, (short) 24, FieldOptions.defaults());
 
-  public static final FieldDescriptor FIELD_POSTAL_CODE = new FieldDescriptor("EF80CD8B8ADD7106D18CB41CD30619D414BFC6B8B47336D303E65D3F2461D59B", (byte) 11, (short) 25, FieldOptions.defaults());
+  public static final FieldDescriptor FIELD_POSTAL_CODE = new FieldDescriptor("EF80CD8B8ADD7106D18CB41CD30619D414BFC6B8B47336D303E65D3F2461D59B", TType.STRING, (short) 25, FieldOptions.defaults());
 
-  public static final FieldDescriptor FIELD_VERSION = new FieldDescriptor("1CC8CC6572760CEEBDBD3F65EFDD8B9F", (byte) 8, (short) 26, FieldOptions.defaults());
+  public static final FieldDescriptor FIELD_VERSION = new FieldDescriptor("1CC8CC6572760CEEBDBD3F65EFDD8B9F", TType.I32, (short) 26, FieldOptions.defaults());
 
-  public static final FieldDescriptor FIELD_PHONE = new FieldDescriptor("FEF12AA535945D95E954AB824438111C", (byte) 11, (short) 27, FieldOptions.defaults());
+  public static final FieldDescriptor FIELD_PHONE = new FieldDescriptor("FEF12AA535945D95E954AB824438111C", TType.STRING, (short) 27, FieldOptions.defaults());
 
-  public static final FieldDescriptor FIELD_EXPIRES_AT = new FieldDescriptor("EB1A9E7ECDF9889E32401E4ECD821331", (byte) 10, (short) 28, FieldOptions.defaults());
+  public static final FieldDescriptor FIELD_EXPIRES_AT = new FieldDescriptor("EB1A9E7ECDF9889E32401E4ECD821331", TType.I64, (short) 28, FieldOptions.defaults());
 
-  public static final FieldDescriptor FIELD_EMAIL = new FieldDescriptor("E46483F558B694EECC18C83A373A7B66", (byte) 11, (short) 29, FieldOptions.defaults());
+  public static final FieldDescriptor FIELD_EMAIL = new FieldDescriptor("E46483F558B694EECC18C83A373A7B66", TType.STRING, (short) 29, FieldOptions.defaults());
 
-  public static final FieldDescriptor FIELD_WEIGHT = new FieldDescriptor("73041FB486E157F7A3E32A5D7D4A152A", (byte) 8, (short) 30, FieldOptions.defaults());
+  public static final FieldDescriptor FIELD_WEIGHT = new FieldDescriptor("73041FB486E157F7A3E32A5D7D4A152A", TType.I32, (short) 30, FieldOptions.defaults());
 
-  public static final FieldDescriptor FIELD_WEBSITE = new FieldDescriptor("C8F9DD2108D6D212E896D3DCF575A00E", (byte) 11, (short) 31, FieldOptions.defaults());
+  public static final FieldDescriptor FIELD_WEBSITE = new FieldDescriptor("C8F9DD2108D6D212E896D3DCF575A00E", TType.STRING, (short) 31, FieldOptions.defaults());
 
-  public static final FieldDescriptor FIELD_FLAGS = new FieldDescriptor("E4D4945A67C33475056FB73BA2239D98", (byte) 8, (short) 32, FieldOptions.defaults());
+  public static final FieldDescriptor FIELD_FLAGS = new FieldDescriptor("E4D4945A67C33475056FB73BA2239D98", TType.I32, (short) 32, FieldOptions.defaults());
 
-  public static final FieldDescriptor FIELD_MEDIA_TYPE = new FieldDescriptor("F82E2BB95873DFB4D761BF7250C1580B", (byte) 11, (short) 33, FieldOptions.defaults());
+  public static final FieldDescriptor FIELD_MEDIA_TYPE = new FieldDescriptor("F82E2BB95873DFB4D761BF7250C1580B", TType.STRING, (short) 33, FieldOptions.defaults());
 
   private String author;
   private String description;
@@ -749,7 +750,7 @@ public class Item implements ProtoMessage {
       FieldDescriptor field = input.readFieldBegin();
       // Type 0 marks the end of the struct and pairs with the writeFieldStop call in writeTo.
       // Without this break the loop would never end.
-      if (field.type == 0) {
+      if (field.type == TType.STOP) {
         break;
       }
       // An unknown id, or a known id carrying an unexpected type code, is skipped rather than
@@ -760,14 +761,14 @@ public class Item implements ProtoMessage {
           // Type 11 is the code on every string descriptor, 8 on every int field and 10 on every
           // long field. Each check here must stay in step with the matching descriptor, or the
           // field will always be skipped.
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             title = input.readString();
           } else {
             ProtocolUtil.skip(input, field.type);
           }
           break;
         case 2:
-          if (field.type == 8) {
+          if (field.type == TType.I32) {
             kind = input.readI32();
             setKindPresent(true);
           } else {
@@ -775,21 +776,21 @@ public class Item implements ProtoMessage {
           }
           break;
         case 3:
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             url = input.readString();
           } else {
             ProtocolUtil.skip(input, field.type);
           }
           break;
         case 4:
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             thumbnailUrl = input.readString();
           } else {
             ProtocolUtil.skip(input, field.type);
           }
           break;
         case 5:
-          if (field.type == 10) {
+          if (field.type == TType.I64) {
             createdAt = input.readI64();
             setCreatedAtPresent(true);
           } else {
@@ -797,7 +798,7 @@ public class Item implements ProtoMessage {
           }
           break;
         case 6:
-          if (field.type == 10) {
+          if (field.type == TType.I64) {
             updatedAt = input.readI64();
             setUpdatedAtPresent(true);
           } else {
@@ -805,35 +806,35 @@ public class Item implements ProtoMessage {
           }
           break;
         case 7:
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             description = input.readString();
           } else {
             ProtocolUtil.skip(input, field.type);
           }
           break;
         case 8:
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             label = input.readString();
           } else {
             ProtocolUtil.skip(input, field.type);
           }
           break;
         case 9:
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             author = input.readString();
           } else {
             ProtocolUtil.skip(input, field.type);
           }
           break;
         case 10:
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             subtitle = input.readString();
           } else {
             ProtocolUtil.skip(input, field.type);
           }
           break;
         case 11:
-          if (field.type == 10) {
+          if (field.type == TType.I64) {
             startedAt = input.readI64();
             setStartedAtPresent(true);
           } else {
@@ -841,14 +842,14 @@ public class Item implements ProtoMessage {
           }
           break;
         case 12:
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             summary = input.readString();
           } else {
             ProtocolUtil.skip(input, field.type);
           }
           break;
         case 13:
-          if (field.type == 10) {
+          if (field.type == TType.I64) {
             endedAt = input.readI64();
             setEndedAtPresent(true);
           } else {
@@ -856,7 +857,7 @@ public class Item implements ProtoMessage {
           }
           break;
         case 14:
-          if (field.type == 10) {
+          if (field.type == TType.I64) {
             size = input.readI64();
             setSizePresent(true);
           } else {
@@ -864,7 +865,7 @@ public class Item implements ProtoMessage {
           }
           break;
         case 15:
-          if (field.type == 10) {
+          if (field.type == TType.I64) {
             rank = input.readI64();
             setRankPresent(true);
           } else {
@@ -872,21 +873,21 @@ public class Item implements ProtoMessage {
           }
           break;
         case 16:
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             code = input.readString();
           } else {
             ProtocolUtil.skip(input, field.type);
           }
           break;
         case 17:
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             owner = input.readString();
           } else {
             ProtocolUtil.skip(input, field.type);
           }
           break;
         case 18:
-          if (field.type == 8) {
+          if (field.type == TType.I32) {
             score = input.readI32();
             setScorePresent(true);
           } else {
@@ -894,21 +895,21 @@ public class Item implements ProtoMessage {
           }
           break;
         case 19:
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             region = input.readString();
           } else {
             ProtocolUtil.skip(input, field.type);
           }
           break;
         case 20:
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             country = input.readString();
           } else {
             ProtocolUtil.skip(input, field.type);
           }
           break;
         case 21:
-          if (field.type == 8) {
+          if (field.type == TType.I32) {
             level = input.readI32();
             setLevelPresent(true);
           } else {
@@ -916,14 +917,14 @@ public class Item implements ProtoMessage {
           }
           break;
         case 22:
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             city = input.readString();
           } else {
             ProtocolUtil.skip(input, field.type);
           }
           break;
         case 23:
-          if (field.type == 8) {
+          if (field.type == TType.I32) {
             priority = input.readI32();
             setPriorityPresent(true);
           } else {
@@ -931,21 +932,21 @@ public class Item implements ProtoMessage {
           }
           break;
         case 24:
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             street = input.readString();
           } else {
             ProtocolUtil.skip(input, field.type);
           }
           break;
         case 25:
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             postalCode = input.readString();
           } else {
             ProtocolUtil.skip(input, field.type);
           }
           break;
         case 26:
-          if (field.type == 8) {
+          if (field.type == TType.I32) {
             version = input.readI32();
             setVersionPresent(true);
           } else {
@@ -953,14 +954,14 @@ public class Item implements ProtoMessage {
           }
           break;
         case 27:
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             phone = input.readString();
           } else {
             ProtocolUtil.skip(input, field.type);
           }
           break;
         case 28:
-          if (field.type == 10) {
+          if (field.type == TType.I64) {
             expiresAt = input.readI64();
             setExpiresAtPresent(true);
           } else {
@@ -968,14 +969,14 @@ public class Item implements ProtoMessage {
           }
           break;
         case 29:
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             email = input.readString();
           } else {
             ProtocolUtil.skip(input, field.type);
           }
           break;
         case 30:
-          if (field.type == 8) {
+          if (field.type == TType.I32) {
             weight = input.readI32();
             setWeightPresent(true);
           } else {
@@ -983,14 +984,14 @@ public class Item implements ProtoMessage {
           }
           break;
         case 31:
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             website = input.readString();
           } else {
             ProtocolUtil.skip(input, field.type);
           }
           break;
         case 32:
-          if (field.type == 8) {
+          if (field.type == TType.I32) {
             flags = input.readI32();
             setFlagsPresent(true);
           } else {
@@ -998,7 +999,7 @@ public class Item implements ProtoMessage {
           }
           break;
         case 33:
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             mediaType = input.readString();
           } else {
             ProtocolUtil.skip(input, field.type);

@@ -1,5 +1,6 @@
 package tech.selvarel;
 
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -11,13 +12,13 @@ public class NamedPair implements ProtoMessage
 
     public static final FieldDescriptor KEY_FIELD = 
 	new FieldDescriptor("235BADD40BF0BB089FE70D45C1CEAA20",
-			    (byte) 11,
+			    TType.STRING,
 			    (short) 1,
 			    Defaults.get());
 
     public static final FieldDescriptor VALUE_FIELD = 
 	new FieldDescriptor("71B852A6E61337D7D6733FCFFE6F0AAB",
-			    (byte) 11,
+			    TType.STRING,
 			    (short) 2,
 			    Defaults.get());
     
@@ -119,14 +120,14 @@ public class NamedPair implements ProtoMessage
         while (true)
         {
             field = p.readFieldBegin();
-            if (field.type == 0)
+            if (field.type == TType.STOP)
             {
                 break;
             }
             switch (field.id)
             {
 	    case 1:
-		if (field.type == 11)
+		if (field.type == TType.STRING)
 		{
 		    // If the id repeats, the last string read wins.
 		    this.key = p.readString();
@@ -136,7 +137,7 @@ public class NamedPair implements ProtoMessage
 		    ProtocolUtil.skip(p, field.type);
 		break;
 	    case 2:
-		if (field.type == 11)
+		if (field.type == TType.STRING)
 		{
 		    this.value = p.readString();
 		}

@@ -1,5 +1,6 @@
 package tech.selvarel;
 
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -15,12 +16,12 @@ public class PersonRecord implements ProtoMessage {
      * accepts only the type declared here, so the ids must stay unique and match the cases in
      * readFrom().
      */
-    public static final FieldDescriptor NAME_FIELD = new FieldDescriptor("5E33837E158082738D7BACE0865C8F20",(byte)11,(short)1, CipherConfig.getInstance());
-    public static final FieldDescriptor EMAIL_FIELD = new FieldDescriptor("27D43E6D86375ADC4D6F1FCB96816240",(byte)11,(short)2, CipherConfig.getInstance());
-    public static final FieldDescriptor PHONE_FIELD = new FieldDescriptor("867A32C72A8B89CB3E6A43C1D8630F96",(byte)11,(short)3, CipherConfig.getInstance());
-    public static final FieldDescriptor ADDRESS_FIELD = new FieldDescriptor("26DE467342C59B3E47D2FD6243B9C8D7",(byte)11,(short)4, CipherConfig.getInstance());
-    public static final FieldDescriptor AGE_FIELD = new FieldDescriptor("6427DCE3832609AB1A140B993591DD2B",(byte)8,(short)5, CipherConfig.getInstance());
-    public static final FieldDescriptor NOTES_FIELD = new FieldDescriptor("EC7C2B48BBB5A72DF5575633E0C44525",(byte)11,(short)6, CipherConfig.getInstance());
+    public static final FieldDescriptor NAME_FIELD = new FieldDescriptor("5E33837E158082738D7BACE0865C8F20",TType.STRING,(short)1, CipherConfig.getInstance());
+    public static final FieldDescriptor EMAIL_FIELD = new FieldDescriptor("27D43E6D86375ADC4D6F1FCB96816240",TType.STRING,(short)2, CipherConfig.getInstance());
+    public static final FieldDescriptor PHONE_FIELD = new FieldDescriptor("867A32C72A8B89CB3E6A43C1D8630F96",TType.STRING,(short)3, CipherConfig.getInstance());
+    public static final FieldDescriptor ADDRESS_FIELD = new FieldDescriptor("26DE467342C59B3E47D2FD6243B9C8D7",TType.STRING,(short)4, CipherConfig.getInstance());
+    public static final FieldDescriptor AGE_FIELD = new FieldDescriptor("6427DCE3832609AB1A140B993591DD2B",TType.I32,(short)5, CipherConfig.getInstance());
+    public static final FieldDescriptor NOTES_FIELD = new FieldDescriptor("EC7C2B48BBB5A72DF5575633E0C44525",TType.STRING,(short)6, CipherConfig.getInstance());
 
     private String name;
     private String email;
@@ -106,41 +107,41 @@ public class PersonRecord implements ProtoMessage {
         while(true) {
             fieldDesc = protocol.readFieldBegin();
             // type 0 marks the end of the fields
-            if (fieldDesc.type == 0) {
+            if (fieldDesc.type == TType.STOP) {
                 break;
             }
 
             switch(fieldDesc.id) {
                 case 1:
-                    if (fieldDesc.type == 11) {
+                    if (fieldDesc.type == TType.STRING) {
                         name = protocol.readString();
                     } else {
                         ProtocolUtil.skip(protocol, fieldDesc.type);
                     }
                     break;
                 case 2:
-                    if (fieldDesc.type == 11) {
+                    if (fieldDesc.type == TType.STRING) {
                         email = protocol.readString();
                     } else {
                         ProtocolUtil.skip(protocol, fieldDesc.type);
                     }
                     break;
                 case 3:
-                    if (fieldDesc.type == 11) {
+                    if (fieldDesc.type == TType.STRING) {
                         phone = protocol.readString();
                     } else {
                         ProtocolUtil.skip(protocol, fieldDesc.type);
                     }
                     break;
                 case 4:
-                    if (fieldDesc.type == 11) {
+                    if (fieldDesc.type == TType.STRING) {
                         address = protocol.readString();
                     } else {
                         ProtocolUtil.skip(protocol, fieldDesc.type);
                     }
                     break;
                 case 5:
-                    if (fieldDesc.type == 8) {
+                    if (fieldDesc.type == TType.I32) {
                         // The flag is raised only when age arrived with the expected type.
                         age = protocol.readI32();
                         setAgeSet(true);
@@ -149,7 +150,7 @@ public class PersonRecord implements ProtoMessage {
                     }
                     break;
                 case 6:
-                    if (fieldDesc.type == 11) {
+                    if (fieldDesc.type == TType.STRING) {
                         notes = protocol.readString();
                     } else {
                         ProtocolUtil.skip(protocol, fieldDesc.type);

@@ -1,5 +1,6 @@
 package tech.selvarel;
 
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -15,17 +16,17 @@ private static final Name STRUCT_DESC = new Name("");
  * Ids are sparse: 1, 2, 3, 4, 10, 12, 13, 15, 17, 18, 20. A new field needs an unused id plus a
  * matching case in readFrom. All of these fields use type 11, the code read with readString.
  */
-public static final FieldDescriptor titleTag     = new FieldDescriptor("2B6996BE01C2D5E4A51B05EB27E355D7", (byte)11,(short)1, Defaults.get());
-public static final FieldDescriptor subtitleTag    = new FieldDescriptor("742B781CC59C8C11420B9B16E0F13E8F", (byte)11,(short)2, Defaults.get()) ;
-public static final FieldDescriptor descriptionTag     = new FieldDescriptor("646746D41AB36F6AFE2D3318930696D0", (byte)11,(short)3, Defaults.get());
-public static final FieldDescriptor imageUrlTag     = new FieldDescriptor("40FF17F524220B7F9D6B447E0371AC44", (byte)11,(short)4, Defaults.get());
-public static final FieldDescriptor websiteTag     = new FieldDescriptor("EC6D1714049272B22E0F8EB762EA4A28", (byte)11,(short)10, Defaults.get());
-public static final FieldDescriptor emailTag     = new FieldDescriptor("BF508A70423C8753B35926F405CCDA7E", (byte)11,(short)12, Defaults.get());
-public static final FieldDescriptor phoneTag     = new FieldDescriptor("2D33F656AE17C83E4D74F5D846001412", (byte)11,(short)13, Defaults.get());
-public static final FieldDescriptor addressTag     = new FieldDescriptor("D0897C33474CD98F3DAAF71EA4742894", (byte)11,(short)15, Defaults.get());
-public static final FieldDescriptor cityTag     = new FieldDescriptor("3A202DCEB82144EF54B4AAFF28B3278B", (byte)11,(short)17, Defaults.get());
-public static final FieldDescriptor countryTag     = new FieldDescriptor("E838BF7972FDDFDD1AC7F07A4F286A48", (byte)11,(short)18, Defaults.get());
-public static final FieldDescriptor notesTag     = new FieldDescriptor("F49E43B64D87C5C1C7981FE3BD8E6E71", (byte)11,(short)20, Defaults.get());
+public static final FieldDescriptor titleTag     = new FieldDescriptor("2B6996BE01C2D5E4A51B05EB27E355D7", TType.STRING,(short)1, Defaults.get());
+public static final FieldDescriptor subtitleTag    = new FieldDescriptor("742B781CC59C8C11420B9B16E0F13E8F", TType.STRING,(short)2, Defaults.get()) ;
+public static final FieldDescriptor descriptionTag     = new FieldDescriptor("646746D41AB36F6AFE2D3318930696D0", TType.STRING,(short)3, Defaults.get());
+public static final FieldDescriptor imageUrlTag     = new FieldDescriptor("40FF17F524220B7F9D6B447E0371AC44", TType.STRING,(short)4, Defaults.get());
+public static final FieldDescriptor websiteTag     = new FieldDescriptor("EC6D1714049272B22E0F8EB762EA4A28", TType.STRING,(short)10, Defaults.get());
+public static final FieldDescriptor emailTag     = new FieldDescriptor("BF508A70423C8753B35926F405CCDA7E", TType.STRING,(short)12, Defaults.get());
+public static final FieldDescriptor phoneTag     = new FieldDescriptor("2D33F656AE17C83E4D74F5D846001412", TType.STRING,(short)13, Defaults.get());
+public static final FieldDescriptor addressTag     = new FieldDescriptor("D0897C33474CD98F3DAAF71EA4742894", TType.STRING,(short)15, Defaults.get());
+public static final FieldDescriptor cityTag     = new FieldDescriptor("3A202DCEB82144EF54B4AAFF28B3278B", TType.STRING,(short)17, Defaults.get());
+public static final FieldDescriptor countryTag     = new FieldDescriptor("E838BF7972FDDFDD1AC7F07A4F286A48", TType.STRING,(short)18, Defaults.get());
+public static final FieldDescriptor notesTag     = new FieldDescriptor("F49E43B64D87C5C1C7981FE3BD8E6E71", TType.STRING,(short)20, Defaults.get());
 
 private String title;
 private String subtitle;
@@ -328,14 +329,14 @@ public void readFrom(Protocol iprot)
     while (true)
     {
         FieldDescriptor field = iprot.readFieldBegin();
-        if(field.type == 0)
+        if(field.type == TType.STOP)
             break;
         switch(field.id)
         {
             case 1:
                     // Only type 11 is accepted for id 1. Any other type is skipped and title keeps
                     // its earlier value. The same rule holds for every case below.
-                    if(field.type == 11)
+                    if(field.type == TType.STRING)
                     {
                         this.title = iprot.readString();
                     } else
@@ -344,7 +345,7 @@ public void readFrom(Protocol iprot)
                     }
                 break;
             case 2:
-                    if(field.type == 11)
+                    if(field.type == TType.STRING)
                     {
                         this.subtitle = iprot.readString();
                     } else
@@ -353,7 +354,7 @@ public void readFrom(Protocol iprot)
                     }
                 break;
             case 3:
-                    if(field.type == 11)
+                    if(field.type == TType.STRING)
                     {
                         this.description = iprot.readString();
                     } else
@@ -362,7 +363,7 @@ public void readFrom(Protocol iprot)
                     }
                 break;
             case 4:
-                    if(field.type == 11)
+                    if(field.type == TType.STRING)
                     {
                         this.imageUrl = iprot.readString();
                     } else
@@ -371,7 +372,7 @@ public void readFrom(Protocol iprot)
                     }
                 break;
             case 10:
-                    if(field.type == 11)
+                    if(field.type == TType.STRING)
                     {
                         this.website = iprot.readString();
                     } else
@@ -380,7 +381,7 @@ public void readFrom(Protocol iprot)
                     }
                 break;
             case 12:
-                    if(field.type == 11)
+                    if(field.type == TType.STRING)
                     {
                         this.email = iprot.readString();
                     } else
@@ -389,7 +390,7 @@ public void readFrom(Protocol iprot)
                     }
                 break;
             case 13:
-                    if(field.type == 11)
+                    if(field.type == TType.STRING)
                     {
                         this.phone = iprot.readString();
                     } else
@@ -398,7 +399,7 @@ public void readFrom(Protocol iprot)
                     }
                 break;
             case 15:
-                    if(field.type == 11)
+                    if(field.type == TType.STRING)
                     {
                         this.address = iprot.readString();
                     } else
@@ -407,7 +408,7 @@ public void readFrom(Protocol iprot)
                     }
                 break;
             case 17:
-                    if(field.type == 11)
+                    if(field.type == TType.STRING)
                     {
                         this.city = iprot.readString();
                     } else
@@ -416,7 +417,7 @@ public void readFrom(Protocol iprot)
                     }
                 break;
             case 18:
-                    if(field.type == 11)
+                    if(field.type == TType.STRING)
                     {
                         this.country = iprot.readString();
                     } else
@@ -425,7 +426,7 @@ public void readFrom(Protocol iprot)
                     }
                 break;
             case 20:
-                    if(field.type == 11)
+                    if(field.type == TType.STRING)
                     {
                         this.notes = iprot.readString();
                     } else

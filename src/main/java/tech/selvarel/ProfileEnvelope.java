@@ -1,5 +1,6 @@
 package tech.selvarel;
 
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -9,7 +10,7 @@ public class ProfileEnvelope implements ProtoMessage {
 
     private static final Name STRUCT_DESC = new Name("");
 
-    public static final FieldDescriptor PROFILE_FIELD = new FieldDescriptor("7E879062FD48E9463B373D9FFED6E51E",(byte)12,(short)1, CipherConfig.getInstance());
+    public static final FieldDescriptor PROFILE_FIELD = new FieldDescriptor("7E879062FD48E9463B373D9FFED6E51E",TType.STRUCT,(short)1, CipherConfig.getInstance());
 
     private Profile profile;
 
@@ -38,13 +39,13 @@ public class ProfileEnvelope implements ProtoMessage {
         while(true) {
             fieldDesc = protocol.readFieldBegin();
             // type 0 marks the end of the fields
-            if (fieldDesc.type == 0) {
+            if (fieldDesc.type == TType.STOP) {
                 break;
             }
 
             switch(fieldDesc.id) {
                 case 1:
-                    if (fieldDesc.type == 12) {
+                    if (fieldDesc.type == TType.STRUCT) {
                         // Creates a new Profile on every occurrence, so a repeated field 1
                         // replaces the earlier one.
                         profile = new Profile();

@@ -1,5 +1,6 @@
 package tech.selvarel;
 
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -33,7 +34,7 @@ public class Reading implements ProtoMessage {
      */
     public static final FieldDescriptor startTimeDesc = new FieldDescriptor(
         "67526B629BE56453FA1DE807637C6714",
-        (byte) 10,
+        TType.I64,
         (short)1, 
         Defaults.get()
     );
@@ -45,7 +46,7 @@ private long startTime;
      */
     public static final FieldDescriptor endTimeDesc = new FieldDescriptor(
         "6EC44AF21CDCABE1CD594B3B5C4E9F17",
-        (byte) 10,
+        TType.I64,
         (short)2, 
         Defaults.get()
     );
@@ -57,7 +58,7 @@ private long endTime;
      */
     public static final FieldDescriptor durationDesc = new FieldDescriptor(
         "0F1E3A0DD1E60B29F99C28FF5E5EAE6B",
-        (byte) 10,
+        TType.I64,
         (short)3, 
         Defaults.get()
     );
@@ -69,7 +70,7 @@ private long duration;
      */
     public static final FieldDescriptor totalDesc = new FieldDescriptor(
         "40327D8650C313180A83D6F68C75FA6F",
-        (byte) 8,
+        TType.I32,
         (short)4, 
         Defaults.get()
     );
@@ -136,7 +137,7 @@ private int total;
         while (true) {
             field = protocol.readFieldBegin();
 
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 break;
             }
 
@@ -144,7 +145,7 @@ private int total;
             // mismatch or unknown ID is skipped so the stream stays aligned.
             switch (field.id) {
                 case 1:
-                if (field.type == 10) {
+                if (field.type == TType.I64) {
                     startTime = protocol.readI64();
                     setStartTimeSet(true);
                 }
@@ -154,7 +155,7 @@ private int total;
                 break;
                 
                 case 2:
-                if (field.type == 10) {
+                if (field.type == TType.I64) {
                     endTime = protocol.readI64();
                     setEndTimeSet(true);
                 }
@@ -164,7 +165,7 @@ private int total;
                 break;
                 
                 case 3:
-                if (field.type == 10) {
+                if (field.type == TType.I64) {
                     duration = protocol.readI64();
                     setDurationSet(true);
                 }
@@ -174,7 +175,7 @@ private int total;
                 break;
                 
                 case 4:
-                if (field.type == 8) {
+                if (field.type == TType.I32) {
                     total = protocol.readI32();
                     setTotalSet(true);
                 }

@@ -3,6 +3,7 @@ package tech.selvarel;
 import java.util.Enumeration;
 import java.util.Vector;
 
+import org.apache.thrift.protocol.TType;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -24,133 +25,133 @@ public class RecordMessage implements ProtoMessage {
 	 * 4 with readDouble.
 	 */
 	public static final FieldDescriptor idTag =
-		new FieldDescriptor("5AECFA280B9DAD78DDB062A11D2B38D6", (byte)10, (short)1, Defaults.get());
+		new FieldDescriptor("5AECFA280B9DAD78DDB062A11D2B38D6", TType.I64, (short)1, Defaults.get());
 	public static final FieldDescriptor titleTag =
-		new FieldDescriptor("A951063D743ADAC977F211432966A14F", (byte)11, (short)101, Defaults.get());
+		new FieldDescriptor("A951063D743ADAC977F211432966A14F", TType.STRING, (short)101, Defaults.get());
 	public static final FieldDescriptor summaryTag =
-		new FieldDescriptor("EC6D1714049272B22E0F8EB762EA4A28", (byte)11, (short)102, Defaults.get());
+		new FieldDescriptor("EC6D1714049272B22E0F8EB762EA4A28", TType.STRING, (short)102, Defaults.get());
 	public static final FieldDescriptor detailTag =
-		new FieldDescriptor("9985ED5AD67E4F2CCDCCA10A3B593E00", (byte)11, (short)103, Defaults.get());
+		new FieldDescriptor("9985ED5AD67E4F2CCDCCA10A3B593E00", TType.STRING, (short)103, Defaults.get());
 	public static final FieldDescriptor countTag =
-		new FieldDescriptor("9C24ADD1481E58D072B9201347012B7E", (byte)8, (short)104, Defaults.get());
+		new FieldDescriptor("9C24ADD1481E58D072B9201347012B7E", TType.I32, (short)104, Defaults.get());
 	public static final FieldDescriptor labelTag =
-		new FieldDescriptor("BFAE2B38C75CDB5B63F63D699A9089B6", (byte)11, (short)105, Defaults.get());
+		new FieldDescriptor("BFAE2B38C75CDB5B63F63D699A9089B6", TType.STRING, (short)105, Defaults.get());
 	public static final FieldDescriptor levelTag =
-		new FieldDescriptor("DABBFC75F8D44BE4D703604D4E1A3143", (byte)8, (short)106, Defaults.get());
+		new FieldDescriptor("DABBFC75F8D44BE4D703604D4E1A3143", TType.I32, (short)106, Defaults.get());
 	public static final FieldDescriptor tagTag =
-		new FieldDescriptor("5CEF9CC1804CBA33A707A7BDDD91702F", (byte)11, (short)107, Defaults.get());
+		new FieldDescriptor("5CEF9CC1804CBA33A707A7BDDD91702F", TType.STRING, (short)107, Defaults.get());
 	public static final FieldDescriptor startTimeTag =
-		new FieldDescriptor("0572839CF13130716944EEA6AA714B44", (byte)10, (short)108, Defaults.get());
+		new FieldDescriptor("0572839CF13130716944EEA6AA714B44", TType.I64, (short)108, Defaults.get());
 	public static final FieldDescriptor endTimeTag =
-		new FieldDescriptor("61673D74815025BD5449C482AE354ACE", (byte)10, (short)109, Defaults.get());
+		new FieldDescriptor("61673D74815025BD5449C482AE354ACE", TType.I64, (short)109, Defaults.get());
 	public static final FieldDescriptor sourceTag =
-		new FieldDescriptor("FF9ABAEBE2D5F550AD5BF91452B3BD48", (byte)11, (short)110, Defaults.get());
+		new FieldDescriptor("FF9ABAEBE2D5F550AD5BF91452B3BD48", TType.STRING, (short)110, Defaults.get());
 	public static final FieldDescriptor priorityTag =
-		new FieldDescriptor("D487212E4557E99A232AADD31B0A27BB", (byte)8, (short)112, Defaults.get());
+		new FieldDescriptor("D487212E4557E99A232AADD31B0A27BB", TType.I32, (short)112, Defaults.get());
 	public static final FieldDescriptor noteTag =
-		new FieldDescriptor("6D70343BEA72A2FCBEFE4688DCFD80863BB74265F45A6C66D3A041D39C659FBD", (byte)11, (short)113, Defaults.get());
+		new FieldDescriptor("6D70343BEA72A2FCBEFE4688DCFD80863BB74265F45A6C66D3A041D39C659FBD", TType.STRING, (short)113, Defaults.get());
 	public static final FieldDescriptor sizeTag =
-		new FieldDescriptor("4D4A474E5FB5375FFC201C6153E868FD", (byte)10, (short)114, Defaults.get());
+		new FieldDescriptor("4D4A474E5FB5375FFC201C6153E868FD", TType.I64, (short)114, Defaults.get());
 	public static final FieldDescriptor lengthTag =
-		new FieldDescriptor("FD7CC3E4034CB22B654D9E95FEA4E13B", (byte)10, (short)115, Defaults.get());
+		new FieldDescriptor("FD7CC3E4034CB22B654D9E95FEA4E13B", TType.I64, (short)115, Defaults.get());
 	public static final FieldDescriptor urlTag =
-		new FieldDescriptor("2B6996BE01C2D5E4A51B05EB27E355D7", (byte)11, (short)120, Defaults.get());
+		new FieldDescriptor("2B6996BE01C2D5E4A51B05EB27E355D7", TType.STRING, (short)120, Defaults.get());
 	public static final FieldDescriptor hostTag =
-		new FieldDescriptor("742B781CC59C8C11420B9B16E0F13E8F", (byte)11, (short)121, Defaults.get());
+		new FieldDescriptor("742B781CC59C8C11420B9B16E0F13E8F", TType.STRING, (short)121, Defaults.get());
 	public static final FieldDescriptor pathTag =
-		new FieldDescriptor("65796E02D4D8952CDFB0928DB8EB9AAE", (byte)11, (short)122, Defaults.get());
+		new FieldDescriptor("65796E02D4D8952CDFB0928DB8EB9AAE", TType.STRING, (short)122, Defaults.get());
 	public static final FieldDescriptor regionTag =
-		new FieldDescriptor("AC2B37567DBE2B7707DE16510EDEB788", (byte)11, (short)123, Defaults.get());
+		new FieldDescriptor("AC2B37567DBE2B7707DE16510EDEB788", TType.STRING, (short)123, Defaults.get());
 	public static final FieldDescriptor ownerTag =
-		new FieldDescriptor("646746D41AB36F6AFE2D3318930696D0", (byte)11, (short)124, Defaults.get());
+		new FieldDescriptor("646746D41AB36F6AFE2D3318930696D0", TType.STRING, (short)124, Defaults.get());
 	public static final FieldDescriptor groupTag =
-		new FieldDescriptor("C7DE4EE1FD5094668430B86E1F56EF9C", (byte)11, (short)125, Defaults.get());
+		new FieldDescriptor("C7DE4EE1FD5094668430B86E1F56EF9C", TType.STRING, (short)125, Defaults.get());
 	public static final FieldDescriptor rankTag =
-		new FieldDescriptor("5CD9AE9971A8E46485A449F38548DE96", (byte)8, (short)126, Defaults.get());
+		new FieldDescriptor("5CD9AE9971A8E46485A449F38548DE96", TType.I32, (short)126, Defaults.get());
 	public static final FieldDescriptor codeTag =
-		new FieldDescriptor("9ABE9885311EA467180EF3607D9A93FC", (byte)11, (short)127, Defaults.get());
+		new FieldDescriptor("9ABE9885311EA467180EF3607D9A93FC", TType.STRING, (short)127, Defaults.get());
 	public static final FieldDescriptor mimeTag =
-		new FieldDescriptor("67FB16E8015645F06699CC095ACC6D53", (byte)11, (short)128, Defaults.get());
+		new FieldDescriptor("67FB16E8015645F06699CC095ACC6D53", TType.STRING, (short)128, Defaults.get());
 	public static final FieldDescriptor encodingTag =
-		new FieldDescriptor("FEB87E116FCAAD7AD2EE5942E66B8E10", (byte)11, (short)129, Defaults.get());
+		new FieldDescriptor("FEB87E116FCAAD7AD2EE5942E66B8E10", TType.STRING, (short)129, Defaults.get());
 	public static final FieldDescriptor charsetTag =
-		new FieldDescriptor("F0F94EAC98922884BCE250C2C668DEB3", (byte)11, (short)130, Defaults.get());
+		new FieldDescriptor("F0F94EAC98922884BCE250C2C668DEB3", TType.STRING, (short)130, Defaults.get());
 	public static final FieldDescriptor widthTag =
-		new FieldDescriptor("CEF26A5842CC05562190F6EFCD3F8F22", (byte)8, (short)131, Defaults.get());
+		new FieldDescriptor("CEF26A5842CC05562190F6EFCD3F8F22", TType.I32, (short)131, Defaults.get());
 	public static final FieldDescriptor heightTag =
-		new FieldDescriptor("55D9EB1FC45105DC566988C0DD7F9730", (byte)8, (short)132, Defaults.get());
+		new FieldDescriptor("55D9EB1FC45105DC566988C0DD7F9730", TType.I32, (short)132, Defaults.get());
 	public static final FieldDescriptor captionTag =
-		new FieldDescriptor("16639A21757AE0FD39712204DB75DCBF", (byte)11, (short)133, Defaults.get());
+		new FieldDescriptor("16639A21757AE0FD39712204DB75DCBF", TType.STRING, (short)133, Defaults.get());
 	public static final FieldDescriptor aliasTag =
-		new FieldDescriptor("80AA692262538E4B728587F8BDE49201", (byte)11, (short)135, Defaults.get());
+		new FieldDescriptor("80AA692262538E4B728587F8BDE49201", TType.STRING, (short)135, Defaults.get());
 	public static final FieldDescriptor originTag =
-		new FieldDescriptor("6784333ACF1F83CECC0AC3BA7B535504", (byte)11, (short)136, Defaults.get());
+		new FieldDescriptor("6784333ACF1F83CECC0AC3BA7B535504", TType.STRING, (short)136, Defaults.get());
 	public static final FieldDescriptor categoryTag =
-		new FieldDescriptor("6E9B8267A925356C4C754BC4836EDACB", (byte)11, (short)137, Defaults.get());
+		new FieldDescriptor("6E9B8267A925356C4C754BC4836EDACB", TType.STRING, (short)137, Defaults.get());
 	public static final FieldDescriptor genreTag =
-		new FieldDescriptor("6F6E6CAE441803E376193811C64A2BB2", (byte)11, (short)138, Defaults.get());
+		new FieldDescriptor("6F6E6CAE441803E376193811C64A2BB2", TType.STRING, (short)138, Defaults.get());
 	public static final FieldDescriptor languageTag =
-		new FieldDescriptor("0BB40A410084EC4B6C9CD9EDBEA86413", (byte)11, (short)139, Defaults.get());
+		new FieldDescriptor("0BB40A410084EC4B6C9CD9EDBEA86413", TType.STRING, (short)139, Defaults.get());
 	public static final FieldDescriptor keywordsTag =
-		new FieldDescriptor("79EB731864CE787A00B12363C5475DC2", (byte)11, (short)190, Defaults.get());
+		new FieldDescriptor("79EB731864CE787A00B12363C5475DC2", TType.STRING, (short)190, Defaults.get());
 	public static final FieldDescriptor ratingTag =
-		new FieldDescriptor("461125B81EA6DFC992B122933266B9FF", (byte)8, (short)191, Defaults.get());
+		new FieldDescriptor("461125B81EA6DFC992B122933266B9FF", TType.I32, (short)191, Defaults.get());
 	public static final FieldDescriptor bodyTag =
-		new FieldDescriptor("3B8249E132BA8970484811F9F1C14E9E", (byte)11, (short)192, Defaults.get());
+		new FieldDescriptor("3B8249E132BA8970484811F9F1C14E9E", TType.STRING, (short)192, Defaults.get());
 	public static final FieldDescriptor messageTag =
-		new FieldDescriptor("91BBEEDE6554F9435931717EE1421A35", (byte)11, (short)140, Defaults.get());
+		new FieldDescriptor("91BBEEDE6554F9435931717EE1421A35", TType.STRING, (short)140, Defaults.get());
 	public static final FieldDescriptor reasonTag =
-		new FieldDescriptor("0E360B41393CB2B376C1255B54F26061", (byte)11, (short)141, Defaults.get());
+		new FieldDescriptor("0E360B41393CB2B376C1255B54F26061", TType.STRING, (short)141, Defaults.get());
 	public static final FieldDescriptor statusTag =
-		new FieldDescriptor("1661CCE6909D8BD1FBCFF6C41209982C", (byte)11, (short)142, Defaults.get());
+		new FieldDescriptor("1661CCE6909D8BD1FBCFF6C41209982C", TType.STRING, (short)142, Defaults.get());
 	public static final FieldDescriptor versionTag =
-		new FieldDescriptor("DEEC314731A0E795F3B6E9962127C8E1", (byte)11, (short)143, Defaults.get());
+		new FieldDescriptor("DEEC314731A0E795F3B6E9962127C8E1", TType.STRING, (short)143, Defaults.get());
 	public static final FieldDescriptor buildTag =
-		new FieldDescriptor("B287ABB2B026DB5FF0F3EDA4253FA0F4", (byte)11, (short)144, Defaults.get());
+		new FieldDescriptor("B287ABB2B026DB5FF0F3EDA4253FA0F4", TType.STRING, (short)144, Defaults.get());
 	public static final FieldDescriptor latitudeTag =
-		new FieldDescriptor("42EF87AD6CCF56A144FF4BE90846DA01", (byte)4, (short)145, Defaults.get());
+		new FieldDescriptor("42EF87AD6CCF56A144FF4BE90846DA01", TType.DOUBLE, (short)145, Defaults.get());
 	public static final FieldDescriptor longitudeTag =
-		new FieldDescriptor("40A22F031C3A08285EC889EC0B31A393", (byte)4, (short)146, Defaults.get());
+		new FieldDescriptor("40A22F031C3A08285EC889EC0B31A393", TType.DOUBLE, (short)146, Defaults.get());
 	public static final FieldDescriptor zoneTag =
-		new FieldDescriptor("64F6D9F5D69697BBCA521B41E617098E", (byte)11, (short)147, Defaults.get());
+		new FieldDescriptor("64F6D9F5D69697BBCA521B41E617098E", TType.STRING, (short)147, Defaults.get());
 	public static final FieldDescriptor offsetTag =
-		new FieldDescriptor("051AD15DEC860A77B0B845F9724C3945", (byte)8, (short)160, Defaults.get());
+		new FieldDescriptor("051AD15DEC860A77B0B845F9724C3945", TType.I32, (short)160, Defaults.get());
 	public static final FieldDescriptor tokenTag =
-		new FieldDescriptor("E838BF7972FDDFDD1AC7F07A4F286A48", (byte)11, (short)161, Defaults.get());
+		new FieldDescriptor("E838BF7972FDDFDD1AC7F07A4F286A48", TType.STRING, (short)161, Defaults.get());
 	public static final FieldDescriptor retriesTag =
-		new FieldDescriptor("C4838836C14567E4F4F2F1B3792186E1", (byte)8, (short)162, Defaults.get());
+		new FieldDescriptor("C4838836C14567E4F4F2F1B3792186E1", TType.I32, (short)162, Defaults.get());
 	public static final FieldDescriptor maxRetriesTag =
-		new FieldDescriptor("754B9242F03EF3121FFBD9093F34FBCB", (byte)8, (short)163, Defaults.get());
+		new FieldDescriptor("754B9242F03EF3121FFBD9093F34FBCB", TType.I32, (short)163, Defaults.get());
 	public static final FieldDescriptor delayTag =
-		new FieldDescriptor("902D77D4BE3F2152F54E2F6ABE7C6515", (byte)8, (short)164, Defaults.get());
+		new FieldDescriptor("902D77D4BE3F2152F54E2F6ABE7C6515", TType.I32, (short)164, Defaults.get());
 	public static final FieldDescriptor timeoutTag =
-		new FieldDescriptor("89C711B11513DC8FEC6BBDDE2EC97F61", (byte)8, (short)165, Defaults.get());
+		new FieldDescriptor("89C711B11513DC8FEC6BBDDE2EC97F61", TType.I32, (short)165, Defaults.get());
 	public static final FieldDescriptor batchTag =
-		new FieldDescriptor("DCF28F39F7807768148183602CBC2EA8", (byte)8, (short)166, Defaults.get());
+		new FieldDescriptor("DCF28F39F7807768148183602CBC2EA8", TType.I32, (short)166, Defaults.get());
 	public static final FieldDescriptor limitTag =
-		new FieldDescriptor("9DB51686B96B0C97E689E7BC74974594", (byte)8, (short)167, Defaults.get());
+		new FieldDescriptor("9DB51686B96B0C97E689E7BC74974594", TType.I32, (short)167, Defaults.get());
 	public static final FieldDescriptor pageTag =
-		new FieldDescriptor("6CB1C54B3EFAB1DDED1FEB33D5C0E9EF", (byte)8, (short)168, Defaults.get());
+		new FieldDescriptor("6CB1C54B3EFAB1DDED1FEB33D5C0E9EF", TType.I32, (short)168, Defaults.get());
 	public static final FieldDescriptor totalTag =
-		new FieldDescriptor("56A0997FA8C94504F285C8973D491B45", (byte)8, (short)169, Defaults.get());
+		new FieldDescriptor("56A0997FA8C94504F285C8973D491B45", TType.I32, (short)169, Defaults.get());
 	public static final FieldDescriptor indexTag =
-		new FieldDescriptor("888DE0D381FF76BFDDA7319E1E12F986", (byte)8, (short)170, Defaults.get());
+		new FieldDescriptor("888DE0D381FF76BFDDA7319E1E12F986", TType.I32, (short)170, Defaults.get());
 	public static final FieldDescriptor depthTag =
-		new FieldDescriptor("99BEBD8354F8E47E6B271FE1234067CA", (byte)8, (short)171, Defaults.get());
+		new FieldDescriptor("99BEBD8354F8E47E6B271FE1234067CA", TType.I32, (short)171, Defaults.get());
 	public static final FieldDescriptor flagsTag =
-		new FieldDescriptor("08481B0197CEF6B5B2BFF49B590DC12F", (byte)8, (short)180, Defaults.get());
+		new FieldDescriptor("08481B0197CEF6B5B2BFF49B590DC12F", TType.I32, (short)180, Defaults.get());
 	public static final FieldDescriptor etagTag =
-		new FieldDescriptor("99259E440A0A068C5A1652362E5D2457", (byte)11, (short)181, Defaults.get());
+		new FieldDescriptor("99259E440A0A068C5A1652362E5D2457", TType.STRING, (short)181, Defaults.get());
 	public static final FieldDescriptor checksumTag =
-		new FieldDescriptor("A90FAD95AD9B685C8B1C80F065338C35", (byte)11, (short)182, Defaults.get());
+		new FieldDescriptor("A90FAD95AD9B685C8B1C80F065338C35", TType.STRING, (short)182, Defaults.get());
 	public static final FieldDescriptor revisionTag =
-		new FieldDescriptor("F49E43B64D87C5C1C7981FE3BD8E6E71", (byte)8, (short)200, Defaults.get());
+		new FieldDescriptor("F49E43B64D87C5C1C7981FE3BD8E6E71", TType.I32, (short)200, Defaults.get());
 	/**
 	 * Items use id 21, outside the 101 to 200 range of the other fields. Type 15 is read with
 	 * readListBegin, and each element is an Item struct.
 	 */
 	public static final FieldDescriptor itemsTag =
-		new FieldDescriptor("EF8B2787B8D6635D14259199C3E542B4", (byte)15, (short)21, Defaults.get());
+		new FieldDescriptor("EF8B2787B8D6635D14259199C3E542B4", TType.LIST, (short)21, Defaults.get());
 
 	/**
 	 * String fields use null for absent. Numeric fields cannot be null, so their presence is
@@ -1454,21 +1455,21 @@ public class RecordMessage implements ProtoMessage {
 		while(true) {
 			// A field type of 0 is the stop marker written by writeFieldStop and ends the loop.
 			FieldDescriptor desc = protocol.readFieldBegin();
-			if(desc.type == 0)
+			if(desc.type == TType.STOP)
 				break;
 			// Fields may arrive in any order. If an id repeats, the last value read wins.
 			switch(desc.id) {
 			case 1:
 				// When the type does not match, the value is skipped and the field and its bit
 				// stay as they were.
-				if(desc.type == 10) {
+				if(desc.type == TType.I64) {
 					stamp = protocol.readI64();
 					markStampSet(true);
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 101:
-				if(desc.type == 11) {
+				if(desc.type == TType.STRING) {
 					// String fields have no bit. A successful read makes hasTitle true even for an
 					// empty string.
 					title = protocol.readString();
@@ -1476,380 +1477,380 @@ public class RecordMessage implements ProtoMessage {
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 102:
-				if(desc.type == 11) {
+				if(desc.type == TType.STRING) {
 					summary = protocol.readString();
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 103:
-				if(desc.type == 11) {
+				if(desc.type == TType.STRING) {
 					detail = protocol.readString();
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 104:
-				if(desc.type == 8) {
+				if(desc.type == TType.I32) {
 					count = protocol.readI32();
 					markCountSet(true);
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 105:
-				if(desc.type == 11) {
+				if(desc.type == TType.STRING) {
 					label = protocol.readString();
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 106:
-				if(desc.type == 8) {
+				if(desc.type == TType.I32) {
 					level = protocol.readI32();
 					markLevelSet(true);
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 107:
-				if(desc.type == 11) {
+				if(desc.type == TType.STRING) {
 					tag = protocol.readString();
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 108:
-				if(desc.type == 10) {
+				if(desc.type == TType.I64) {
 					startTime = protocol.readI64();
 					markStartSet(true);
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 109:
-				if(desc.type == 10) {
+				if(desc.type == TType.I64) {
 					endTime = protocol.readI64();
 					markEndSet(true);
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 110:
-				if(desc.type == 11) {
+				if(desc.type == TType.STRING) {
 					source = protocol.readString();
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 112:
-				if(desc.type == 8) {
+				if(desc.type == TType.I32) {
 					priority = protocol.readI32();
 					markPrioritySet(true);
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 113:
-				if(desc.type == 11) {
+				if(desc.type == TType.STRING) {
 					note = protocol.readString();
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 114:
-				if(desc.type == 10) {
+				if(desc.type == TType.I64) {
 					sizeBytes = protocol.readI64();
 					markSizeSet(true);
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 115:
-				if(desc.type == 10) {
+				if(desc.type == TType.I64) {
 					lengthMs = protocol.readI64();
 					markLengthSet(true);
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 120:
-				if(desc.type == 11) {
+				if(desc.type == TType.STRING) {
 					url = protocol.readString();
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 121:
-				if(desc.type == 11) {
+				if(desc.type == TType.STRING) {
 					host = protocol.readString();
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 122:
-				if(desc.type == 11) {
+				if(desc.type == TType.STRING) {
 					path = protocol.readString();
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 123:
-				if(desc.type == 11) {
+				if(desc.type == TType.STRING) {
 					region = protocol.readString();
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 124:
-				if(desc.type == 11) {
+				if(desc.type == TType.STRING) {
 					owner = protocol.readString();
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 125:
-				if(desc.type == 11) {
+				if(desc.type == TType.STRING) {
 					group = protocol.readString();
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 126:
-				if(desc.type == 8) {
+				if(desc.type == TType.I32) {
 					rank = protocol.readI32();
 					markRankSet(true);
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 127:
-				if(desc.type == 11) {
+				if(desc.type == TType.STRING) {
 					code = protocol.readString();
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 128:
-				if(desc.type == 11) {
+				if(desc.type == TType.STRING) {
 					mime = protocol.readString();
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 129:
-				if(desc.type == 11) {
+				if(desc.type == TType.STRING) {
 					encoding = protocol.readString();
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 130:
-				if(desc.type == 11) {
+				if(desc.type == TType.STRING) {
 					charset = protocol.readString();
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 131:
-				if(desc.type == 8) {
+				if(desc.type == TType.I32) {
 					width = protocol.readI32();
 					markWidthSet(true);
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 132:
-				if(desc.type == 8) {
+				if(desc.type == TType.I32) {
 					height = protocol.readI32();
 					markHeightSet(true);
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 133:
-				if(desc.type == 11) {
+				if(desc.type == TType.STRING) {
 					caption = protocol.readString();
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 135:
-				if(desc.type == 11) {
+				if(desc.type == TType.STRING) {
 					alias = protocol.readString();
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 136:
-				if(desc.type == 11) {
+				if(desc.type == TType.STRING) {
 					origin = protocol.readString();
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 137:
-				if(desc.type == 11) {
+				if(desc.type == TType.STRING) {
 					category = protocol.readString();
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 138:
-				if(desc.type == 11) {
+				if(desc.type == TType.STRING) {
 					genre = protocol.readString();
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 139:
-				if(desc.type == 11) {
+				if(desc.type == TType.STRING) {
 					language = protocol.readString();
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 140:
-				if(desc.type == 11) {
+				if(desc.type == TType.STRING) {
 					message = protocol.readString();
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 141:
-				if(desc.type == 11) {
+				if(desc.type == TType.STRING) {
 					reason = protocol.readString();
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 142:
-				if(desc.type == 11) {
+				if(desc.type == TType.STRING) {
 					status = protocol.readString();
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 143:
-				if(desc.type == 11) {
+				if(desc.type == TType.STRING) {
 					version = protocol.readString();
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 144:
-				if(desc.type == 11) {
+				if(desc.type == TType.STRING) {
 					build = protocol.readString();
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 145:
-				if(desc.type == 4) {
+				if(desc.type == TType.DOUBLE) {
 					latitude = protocol.readDouble();
 					markLatitudeSet(true);
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 146:
-				if(desc.type == 4) {
+				if(desc.type == TType.DOUBLE) {
 					longitude = protocol.readDouble();
 					markLongitudeSet(true);
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 147:
-				if(desc.type == 11) {
+				if(desc.type == TType.STRING) {
 					zone = protocol.readString();
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 160:
-				if(desc.type == 8) {
+				if(desc.type == TType.I32) {
 					offset = protocol.readI32();
 					markOffsetSet(true);
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 161:
-				if(desc.type == 11) {
+				if(desc.type == TType.STRING) {
 					token = protocol.readString();
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 162:
-				if(desc.type == 8) {
+				if(desc.type == TType.I32) {
 					retries = protocol.readI32();
 					markRetriesSet(true);
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 163:
-				if(desc.type == 8) {
+				if(desc.type == TType.I32) {
 					maxRetries = protocol.readI32();
 					markMaxRetriesSet(true);
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 164:
-				if(desc.type == 8) {
+				if(desc.type == TType.I32) {
 					delay = protocol.readI32();
 					markDelaySet(true);
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 165:
-				if(desc.type == 8) {
+				if(desc.type == TType.I32) {
 					timeout = protocol.readI32();
 					markTimeoutSet(true);
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 166:
-				if(desc.type == 8) {
+				if(desc.type == TType.I32) {
 					batch = protocol.readI32();
 					markBatchSet(true);
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 167:
-				if(desc.type == 8) {
+				if(desc.type == TType.I32) {
 					limit = protocol.readI32();
 					markLimitSet(true);
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 168:
-				if(desc.type == 8) {
+				if(desc.type == TType.I32) {
 					page = protocol.readI32();
 					markPageSet(true);
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 169:
-				if(desc.type == 8) {
+				if(desc.type == TType.I32) {
 					total = protocol.readI32();
 					markTotalSet(true);
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 170:
-				if(desc.type == 8) {
+				if(desc.type == TType.I32) {
 					index = protocol.readI32();
 					markIndexSet(true);
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 171:
-				if(desc.type == 8) {
+				if(desc.type == TType.I32) {
 					depth = protocol.readI32();
 					markDepthSet(true);
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 180:
-				if(desc.type == 8) {
+				if(desc.type == TType.I32) {
 					flags = protocol.readI32();
 					markFlagsSet(true);
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;					
 			case 181:
-				if(desc.type == 11) {
+				if(desc.type == TType.STRING) {
 					etag = protocol.readString();
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 182:
-				if(desc.type == 11) {
+				if(desc.type == TType.STRING) {
 					checksum = protocol.readString();
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 190:
-				if(desc.type == 11) {
+				if(desc.type == TType.STRING) {
 					keywords = protocol.readString();
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 191:
-				if(desc.type == 8) {
+				if(desc.type == TType.I32) {
 					rating = protocol.readI32();
 					markRatingSet(true);
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;					
 			case 192:
-				if(desc.type == 11) {
+				if(desc.type == TType.STRING) {
 					body = protocol.readString();
 				} else 
 					ProtocolUtil.skip(protocol, desc.type);
 				break;
 			case 200:
-				if(desc.type == 8) {
+				if(desc.type == TType.I32) {
 					revision = protocol.readI32();
 					markRevisionSet(true);
 				} else 
@@ -1858,7 +1859,7 @@ public class RecordMessage implements ProtoMessage {
 			case 21:
 				// Only a list type is accepted here. Any other type under id 21 is skipped and
 				// leaves items unchanged.
-				if(desc.type == 15) {
+				if(desc.type == TType.LIST) {
 					ListHeader header = protocol.readListBegin();
 					// A new Vector replaces any earlier items. A negative header size makes the
 					// Vector constructor throw IllegalArgumentException.
@@ -1910,7 +1911,7 @@ public class RecordMessage implements ProtoMessage {
 			// The element type is 12 and the count is taken from size() before iterating. The
 			// Vector must not change during the write, or the count and the elements written will
 			// disagree.
-			protocol.writeListBegin(new ListHeader((byte)12, items.size()));
+			protocol.writeListBegin(new ListHeader(TType.STRUCT, items.size()));
 			for(Enumeration e = items.elements(); e.hasMoreElements();) {
 				// A non-Item element throws ClassCastException here, after part of the
 				// struct has already been written to the protocol.

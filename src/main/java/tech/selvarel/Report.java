@@ -4,6 +4,7 @@ import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Iterator;
 
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -22,7 +23,7 @@ public class Report implements ProtoMessage {
      */
     public static final FieldDescriptor samplesDesc = new FieldDescriptor(
         "CC369F8E5DC5B99B286D4414110509E2",
-        (byte) 13,
+        TType.MAP,
         (short)1, 
         Defaults.get()
     );
@@ -34,7 +35,7 @@ private Hashtable samples;
      */
     public static final FieldDescriptor sessionDesc = new FieldDescriptor(
         "1E8C8205145963661B39F0BEC43029DB",
-        (byte) 12,
+        TType.STRUCT,
         (short)2, 
         Defaults.get()
     );
@@ -142,13 +143,13 @@ private Session session;
         while (true) {
             field = protocol.readFieldBegin();
 
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 break;
             }
 
             switch (field.id) {
                 case 1:
-                if (field.type == 13) {
+                if (field.type == TType.MAP) {
                     Header hdr = protocol.readMapBegin();
                     // Capacity of twice the entry count avoids rehashing under the default load
                     // factor. A negative or overflowing doubled size throws
@@ -169,7 +170,7 @@ private Session session;
                 break;
                 
                 case 2:
-                if (field.type == 12) {
+                if (field.type == TType.STRUCT) {
                     // A new Session replaces any previous one rather than merging into it.
                     session = new Session();
                     session.readFrom(protocol);
@@ -200,7 +201,7 @@ private Session session;
         // nested structs in the same order readFrom consumes them.
         if (samples != null) {
             protocol.writeFieldBegin(samplesDesc);
-            protocol.writeMapBegin(new Header((byte) 11, (byte) 12, (int)samples.size()));
+            protocol.writeMapBegin(new Header(TType.STRING, TType.STRUCT, (int)samples.size()));
             for (Enumeration e = samples.keys(); e.hasMoreElements();) {
                 String key = (String)e.nextElement();
                 protocol.writeString(key);

@@ -1,5 +1,6 @@
 package tech.selvarel;
 
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -9,9 +10,9 @@ public class ResultRecord implements ProtoMessage {
 
     private static final Name STRUCT_DESC = new Name("");
 
-    public static final FieldDescriptor CODE_FIELD = new FieldDescriptor("50626EB12E31A448CABB9C88FD4C913E",(byte)8,(short)1, CipherConfig.getInstance());
-    public static final FieldDescriptor MESSAGE_FIELD = new FieldDescriptor("539378003E6667CC09245641CAEA03D6",(byte)11,(short)2, CipherConfig.getInstance());
-    public static final FieldDescriptor RESULT_FIELD = new FieldDescriptor("3A53254F342DBA0D93AABB8454DBF9E0",(byte)12,(short)3, CipherConfig.getInstance());
+    public static final FieldDescriptor CODE_FIELD = new FieldDescriptor("50626EB12E31A448CABB9C88FD4C913E",TType.I32,(short)1, CipherConfig.getInstance());
+    public static final FieldDescriptor MESSAGE_FIELD = new FieldDescriptor("539378003E6667CC09245641CAEA03D6",TType.STRING,(short)2, CipherConfig.getInstance());
+    public static final FieldDescriptor RESULT_FIELD = new FieldDescriptor("3A53254F342DBA0D93AABB8454DBF9E0",TType.STRUCT,(short)3, CipherConfig.getInstance());
 
     private int code;
     private String message;
@@ -57,13 +58,13 @@ public class ResultRecord implements ProtoMessage {
         while(true) {
             fieldDesc = protocol.readFieldBegin();
             // type 0 marks the end of the fields
-            if (fieldDesc.type == 0) {
+            if (fieldDesc.type == TType.STOP) {
                 break;
             }
 
             switch(fieldDesc.id) {
                 case 1:
-                    if (fieldDesc.type == 8) {
+                    if (fieldDesc.type == TType.I32) {
                         code = protocol.readI32();
                         // The flag is raised only when code arrived with the expected type.
                         setCodeSet(true);
@@ -72,14 +73,14 @@ public class ResultRecord implements ProtoMessage {
                     }
                     break;
                 case 2:
-                    if (fieldDesc.type == 11) {
+                    if (fieldDesc.type == TType.STRING) {
                         message = protocol.readString();
                     } else {
                         ProtocolUtil.skip(protocol, fieldDesc.type);
                     }
                     break;
                 case 3:
-                    if (fieldDesc.type == 12) {
+                    if (fieldDesc.type == TType.STRUCT) {
                         result = new TokenEnvelope();
                         result.readFrom(protocol);
                     } else {

@@ -1,5 +1,6 @@
 package tech.selvarel;
 
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -35,7 +36,7 @@ public class Sample implements ProtoMessage {
      */
     public static final FieldDescriptor countDesc = new FieldDescriptor(
         "4E44CA96F78D4CC5EF20B6E36EAF4FB0",
-        (byte) 8,
+        TType.I32,
         (short)1, 
         Defaults.get()
     );
@@ -47,7 +48,7 @@ private int count;
      */
     public static final FieldDescriptor startTimeDesc = new FieldDescriptor(
         "50720DCF8803C76B67DE8BA19A8936B5",
-        (byte) 10,
+        TType.I64,
         (short)2, 
         Defaults.get()
     );
@@ -59,7 +60,7 @@ private long startTime;
      */
     public static final FieldDescriptor endTimeDesc = new FieldDescriptor(
         "A0962AF1A1B05C36AEAAD0F867E580C2",
-        (byte) 10,
+        TType.I64,
         (short)3, 
         Defaults.get()
     );
@@ -71,7 +72,7 @@ private long endTime;
      */
     public static final FieldDescriptor totalDesc = new FieldDescriptor(
         "BDD19F7C9DB917422DEEA4BE45033249",
-        (byte) 8,
+        TType.I32,
         (short)4, 
         Defaults.get()
     );
@@ -140,7 +141,7 @@ private int total;
         while (true) {
             field = protocol.readFieldBegin();
 
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 break;
             }
 
@@ -150,7 +151,7 @@ private int total;
                 case 1:
                 // Type 8 is consumed with readI32 and type 10 with readI64, matching the type
                 // bytes in countDesc and startTimeDesc.
-                if (field.type == 8) {
+                if (field.type == TType.I32) {
                     count = protocol.readI32();
                     setCountSet(true);
                 }
@@ -160,7 +161,7 @@ private int total;
                 break;
                 
                 case 2:
-                if (field.type == 10) {
+                if (field.type == TType.I64) {
                     startTime = protocol.readI64();
                     setStartTimeSet(true);
                 }
@@ -170,7 +171,7 @@ private int total;
                 break;
                 
                 case 3:
-                if (field.type == 10) {
+                if (field.type == TType.I64) {
                     endTime = protocol.readI64();
                     setEndTimeSet(true);
                 }
@@ -180,7 +181,7 @@ private int total;
                 break;
                 
                 case 4:
-                if (field.type == 8) {
+                if (field.type == TType.I32) {
                     total = protocol.readI32();
                     setTotalSet(true);
                 }

@@ -1,5 +1,6 @@
 package tech.selvarel;
 
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -20,10 +21,10 @@ private boolean[] timestampSet;
  * Each id here must match a case label in readFrom. Type 11 is the code read with readString and
  * 10 the one read with readI64.
  */
-public static final FieldDescriptor firstTag     = new FieldDescriptor("0CE5D93D9134D20D9ED1EF3676A62F63", (byte)11,(short)1, Defaults.get());
-public static final FieldDescriptor secondTag    = new FieldDescriptor("5D620F5F54413B28B412D37DAF432FA0", (byte)11,(short)2, Defaults.get()) ;
-public static final FieldDescriptor thirdTag     = new FieldDescriptor("86FC4BE46774DBAC15AE2EF536F58936", (byte)11,(short)3, Defaults.get());
-public static final FieldDescriptor timestampTag     = new FieldDescriptor("95595DE8C9701C25BDE3800F8295DF2B", (byte)10,(short)10, Defaults.get());
+public static final FieldDescriptor firstTag     = new FieldDescriptor("0CE5D93D9134D20D9ED1EF3676A62F63", TType.STRING,(short)1, Defaults.get());
+public static final FieldDescriptor secondTag    = new FieldDescriptor("5D620F5F54413B28B412D37DAF432FA0", TType.STRING,(short)2, Defaults.get()) ;
+public static final FieldDescriptor thirdTag     = new FieldDescriptor("86FC4BE46774DBAC15AE2EF536F58936", TType.STRING,(short)3, Defaults.get());
+public static final FieldDescriptor timestampTag     = new FieldDescriptor("95595DE8C9701C25BDE3800F8295DF2B", TType.I64,(short)10, Defaults.get());
 
 private String first;
 private String second;
@@ -134,12 +135,12 @@ public void readFrom(Protocol iprot)
     while (true)
     {
         FieldDescriptor field = iprot.readFieldBegin();
-        if(field.type == 0)
+        if(field.type == TType.STOP)
             break;
         switch(field.id)
         {
             case 1:
-                    if(field.type == 11)
+                    if(field.type == TType.STRING)
                     {
                         this.first = iprot.readString();
                     } else
@@ -148,7 +149,7 @@ public void readFrom(Protocol iprot)
                     }
                 break;
             case 2:
-                    if(field.type == 11)
+                    if(field.type == TType.STRING)
                     {
                         this.second = iprot.readString();
                     } else
@@ -157,7 +158,7 @@ public void readFrom(Protocol iprot)
                     }
                 break;
             case 3:
-                    if(field.type == 11)
+                    if(field.type == TType.STRING)
                     {
                         this.third = iprot.readString();
                     } else
@@ -166,7 +167,7 @@ public void readFrom(Protocol iprot)
                     }
                 break;
             case 10:
-                    if(field.type == 10)
+                    if(field.type == TType.I64)
                     {
                         this.timestamp = iprot.readI64();
                         this.setTimestampSet(true);

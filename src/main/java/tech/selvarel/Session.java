@@ -4,6 +4,7 @@ import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Iterator;
 
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -36,7 +37,7 @@ public class Session implements ProtoMessage {
      */
     public static final FieldDescriptor startTimeDesc = new FieldDescriptor(
         "67526B629BE56453FA1DE807637C6714",
-        (byte) 10,
+        TType.I64,
         (short)1, 
         Defaults.get()
     );
@@ -48,7 +49,7 @@ private long startTime;
      */
     public static final FieldDescriptor endTimeDesc = new FieldDescriptor(
         "6EC44AF21CDCABE1CD594B3B5C4E9F17",
-        (byte) 10,
+        TType.I64,
         (short)2, 
         Defaults.get()
     );
@@ -60,7 +61,7 @@ private long endTime;
      */
     public static final FieldDescriptor readingsDesc = new FieldDescriptor(
         "1E8C8205145963661B39F0BEC43029DB",
-        (byte) 13,
+        TType.MAP,
         (short)3, 
         Defaults.get()
     );
@@ -148,13 +149,13 @@ private Hashtable readings;
         while (true) {
             field = protocol.readFieldBegin();
 
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 break;
             }
 
             switch (field.id) {
                 case 1:
-                if (field.type == 10) {
+                if (field.type == TType.I64) {
                     startTime = protocol.readI64();
                     setStartTimeSet(true);
                 }
@@ -164,7 +165,7 @@ private Hashtable readings;
                 break;
                 
                 case 2:
-                if (field.type == 10) {
+                if (field.type == TType.I64) {
                     endTime = protocol.readI64();
                     setEndTimeSet(true);
                 }
@@ -174,7 +175,7 @@ private Hashtable readings;
                 break;
                 
                 case 3:
-                if (field.type == 13) {
+                if (field.type == TType.MAP) {
                     Header hdr = protocol.readMapBegin();
                     // Twice the entry count keeps Hashtable's default 0.75 load factor from
                     // rehashing while filling: 10 entries give capacity 20 and threshold 15. A
@@ -226,7 +227,7 @@ private Hashtable readings;
         // a map of size zero and reads back as present.
         if (readings != null) {
             protocol.writeFieldBegin(readingsDesc);
-            protocol.writeMapBegin(new Header((byte) 11, (byte) 12, (int)readings.size()));
+            protocol.writeMapBegin(new Header(TType.STRING, TType.STRUCT, (int)readings.size()));
             // Hashtable enumeration follows no sorted order, so entry order in the output is not
             // fixed. Readers key by string, so equality does not depend on it.
             for (Enumeration e = readings.keys(); e.hasMoreElements();) {

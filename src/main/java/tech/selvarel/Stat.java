@@ -1,5 +1,6 @@
 package tech.selvarel;
 
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -12,37 +13,37 @@ public class Stat implements ProtoMessage
 
     public static final FieldDescriptor NAME_FIELD = 
 	new FieldDescriptor("69F85FFE2E1531DF4FE1CE2A63CA2BFD",
-			    (byte) 11,
+			    TType.STRING,
 			    (short) 1,
 			    Defaults.get());
 
     public static final FieldDescriptor LABEL_FIELD = 
 	new FieldDescriptor("F6D5F86BB7F63F7D42B77833E2019088",
-			    (byte) 11,
+			    TType.STRING,
 			    (short) 2,
 			    Defaults.get());
 
     public static final FieldDescriptor FIRST_COUNT_FIELD = 
 	new FieldDescriptor("4108E19ACCDB3125623D44C968E7DE3B",
-			    (byte) 10,
+			    TType.I64,
 			    (short) 3,
 			    Defaults.get());
 
     public static final FieldDescriptor SECOND_COUNT_FIELD = 
 	new FieldDescriptor("6EC44AF21CDCABE1CD594B3B5C4E9F17",
-			    (byte) 10,
+			    TType.I64,
 			    (short) 4,
 			    Defaults.get());
 
     public static final FieldDescriptor THIRD_COUNT_FIELD = 
 	new FieldDescriptor("C49B2704BBD7A86A0F4F382552C92734",
-			    (byte) 10,
+			    TType.I64,
 			    (short) 5,
 			    Defaults.get());
 
     public static final FieldDescriptor FOURTH_COUNT_FIELD = 
 	new FieldDescriptor("F3909BE1E1722E22476ABE27FFE4FF62",
-			    (byte) 10,
+			    TType.I64,
 			    (short) 6,
 			    Defaults.get());
     
@@ -184,14 +185,14 @@ public class Stat implements ProtoMessage
         while (true)
         {
             field = p.readFieldBegin();
-            if (field.type == 0)
+            if (field.type == TType.STOP)
             {
                 break;
             }
             switch (field.id)
             {
 	    case 1:
-		if (field.type == 11)
+		if (field.type == TType.STRING)
 		{
 		    this.name = p.readString();
 		}
@@ -200,7 +201,7 @@ public class Stat implements ProtoMessage
 		    ProtocolUtil.skip(p, field.type);
 		break;
 	    case 2:
-		if (field.type == 11)
+		if (field.type == TType.STRING)
 		{
 		    this.label = p.readString();
 		}
@@ -209,7 +210,7 @@ public class Stat implements ProtoMessage
 		    ProtocolUtil.skip(p, field.type);
 		break;
 	    case 3:
-		if (field.type == 10)
+		if (field.type == TType.I64)
 		{
 		    this.firstCount = p.readI64();
 		    // The flag is raised only when a value of the expected type is read. A skipped field
@@ -221,7 +222,7 @@ public class Stat implements ProtoMessage
 		    ProtocolUtil.skip(p, field.type);
 		break;
 	    case 4:
-		if (field.type == 10)
+		if (field.type == TType.I64)
 		{
 		    this.secondCount = p.readI64();
 		    setSecondCountSet(true);
@@ -231,7 +232,7 @@ public class Stat implements ProtoMessage
 		    ProtocolUtil.skip(p, field.type);
 		break;
 	    case 5:
-		if (field.type == 10)
+		if (field.type == TType.I64)
 		{
 		    this.thirdCount = p.readI64();
 		    setThirdCountSet(true);
@@ -241,7 +242,7 @@ public class Stat implements ProtoMessage
 		    ProtocolUtil.skip(p, field.type);
 		break;
 	    case 6:
-		if (field.type == 10)
+		if (field.type == TType.I64)
 		{
 		    this.fourthCount = p.readI64();
 		    setFourthCountSet(true);

@@ -3,6 +3,7 @@ package tech.selvarel;
 import java.util.Enumeration;
 import java.util.Vector;
 
+import org.apache.thrift.protocol.TType;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -16,13 +17,13 @@ public class StringLists implements ProtoMessage
 
     public static final FieldDescriptor NAMES_FIELD = 
 	new FieldDescriptor("3B17551E16E3E9FC55B2D4B1BAD7833E",
-			    (byte) 15,
+			    TType.LIST,
 			    (short) 1,
 			    Defaults.get());
 
     public static final FieldDescriptor ALIASES_FIELD = 
 	new FieldDescriptor("6EEB57BA38F1751D98084A44D4A2F3F5",
-			    (byte) 15,
+			    TType.LIST,
 			    (short) 2,
 			    Defaults.get());
     
@@ -104,14 +105,14 @@ public class StringLists implements ProtoMessage
         {
             field = p.readFieldBegin();
             // Type 0 marks the end of the struct's fields.
-            if (field.type == 0)
+            if (field.type == TType.STOP)
             {
                 break;
             }
             switch (field.id)
             {
 	    case 1:
-		if (field.type == 15)
+		if (field.type == TType.LIST)
 		{
 		    ListHeader header = p.readListBegin();
 		    // A fresh Vector per occurrence, so if the id appears twice only the last list is
@@ -129,7 +130,7 @@ public class StringLists implements ProtoMessage
 		    ProtocolUtil.skip(p, field.type);
 		break;
 	    case 2:
-		if (field.type == 15)
+		if (field.type == TType.LIST)
 		{
 		    ListHeader header = p.readListBegin();
 		    this.aliases = new Vector();
@@ -166,7 +167,7 @@ public class StringLists implements ProtoMessage
 	if (names != null)
 	{
 	    p.writeFieldBegin(NAMES_FIELD);
-	    p.writeListBegin(new ListHeader((byte) 11, this.names.size()));
+	    p.writeListBegin(new ListHeader(TType.STRING, this.names.size()));
 	    Enumeration elements = this.names.elements();
 	    while (elements.hasMoreElements())
 	    {
@@ -179,7 +180,7 @@ public class StringLists implements ProtoMessage
 	if (aliases != null)
 	{
 	    p.writeFieldBegin(ALIASES_FIELD);
-	    p.writeListBegin(new ListHeader((byte) 11, this.aliases.size()));
+	    p.writeListBegin(new ListHeader(TType.STRING, this.aliases.size()));
 	    Enumeration elements = this.aliases.elements();
 	    while (elements.hasMoreElements())
 	    {

@@ -4,6 +4,7 @@ import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Iterator;
 
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -15,7 +16,7 @@ public class StringMap implements ProtoMessage
 
     public static final FieldDescriptor MAP_FIELD = 
 	new FieldDescriptor("AB2652F138D108BA7902139EEB3B3F77",
-			    (byte) 13,
+			    TType.MAP,
 			    (short) 1,
 			    Defaults.get());
     
@@ -131,14 +132,14 @@ public class StringMap implements ProtoMessage
         while (true)
         {
             field = p.readFieldBegin();
-            if (field.type == 0)
+            if (field.type == TType.STOP)
             {
                 break;
             }
             switch (field.id)
             {
 	    case 1:
-		if (field.type == 13)
+		if (field.type == TType.MAP)
 		{
 		    Header header = p.readMapBegin();
 		    // Each occurrence replaces the table. A key repeated within one map keeps its last
@@ -177,8 +178,8 @@ public class StringMap implements ProtoMessage
 	if (entries != null)
 	{
 	    p.writeFieldBegin(MAP_FIELD);
-	    p.writeMapBegin(new Header((byte) 11,
-				       (byte) 11,
+	    p.writeMapBegin(new Header(TType.STRING,
+				       TType.STRING,
 				       this.entries.size()));
 	    // Hashtable enumeration order is unspecified, so two equal maps may write their entries in
 	    // different orders.

@@ -1,5 +1,6 @@
 package tech.selvarel;
 
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -11,14 +12,14 @@ public class Token implements ProtoMessage
 
 private static final Name STRUCT_DESC = new Name("");
 
-public static final FieldDescriptor accessTokenTag     = new FieldDescriptor("37600C4FF9016791C059FCA0B0EC709E", (byte)11,(short)1, Defaults.get());
-public static final FieldDescriptor refreshTokenTag    = new FieldDescriptor("2328DAD870298FC7C805464807F1C9F3", (byte)11,(short)2, Defaults.get()) ;
-public static final FieldDescriptor tokenTypeTag     = new FieldDescriptor("66BE9FBC25BC1227F06D2922391DA7CF", (byte)11,(short)10, Defaults.get());
+public static final FieldDescriptor accessTokenTag     = new FieldDescriptor("37600C4FF9016791C059FCA0B0EC709E", TType.STRING,(short)1, Defaults.get());
+public static final FieldDescriptor refreshTokenTag    = new FieldDescriptor("2328DAD870298FC7C805464807F1C9F3", TType.STRING,(short)2, Defaults.get()) ;
+public static final FieldDescriptor tokenTypeTag     = new FieldDescriptor("66BE9FBC25BC1227F06D2922391DA7CF", TType.STRING,(short)10, Defaults.get());
 /**
  * This name string equals Profile.websiteTag's. Names are looked up only within one Token JSON
  * object, so the overlap matters only if another Token tag used the same string.
  */
-public static final FieldDescriptor scopeTag     = new FieldDescriptor("EC6D1714049272B22E0F8EB762EA4A28", (byte)11,(short)20, Defaults.get());
+public static final FieldDescriptor scopeTag     = new FieldDescriptor("EC6D1714049272B22E0F8EB762EA4A28", TType.STRING,(short)20, Defaults.get());
 
 private String accessToken;
 private String refreshToken;
@@ -171,12 +172,12 @@ public void readFrom(Protocol iprot)
     while (true)
     {
         FieldDescriptor field = iprot.readFieldBegin();
-        if(field.type == 0)
+        if(field.type == TType.STOP)
             break;
         switch(field.id)
         {
             case 1:
-                    if(field.type == 11)
+                    if(field.type == TType.STRING)
                     {
                         this.accessToken = iprot.readString();
                     } else
@@ -185,7 +186,7 @@ public void readFrom(Protocol iprot)
                     }
                 break;
             case 2:
-                    if(field.type == 11)
+                    if(field.type == TType.STRING)
                     {
                         this.refreshToken = iprot.readString();
                     } else
@@ -194,7 +195,7 @@ public void readFrom(Protocol iprot)
                     }
                 break;
             case 10:
-                    if(field.type == 11)
+                    if(field.type == TType.STRING)
                     {
                         this.tokenType = iprot.readString();
                     } else
@@ -203,7 +204,7 @@ public void readFrom(Protocol iprot)
                     }
                 break;
             case 20:
-                    if(field.type == 11)
+                    if(field.type == TType.STRING)
                     {
                         this.scope = iprot.readString();
                     } else

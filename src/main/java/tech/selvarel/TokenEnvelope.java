@@ -1,5 +1,6 @@
 package tech.selvarel;
 
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -9,8 +10,8 @@ public class TokenEnvelope implements ProtoMessage {
 
     private static final Name STRUCT_DESC = new Name("");
 
-    public static final FieldDescriptor TOKEN_FIELD = new FieldDescriptor("E953816EEFE2FD7D864D8AA245167C09",(byte)11,(short)1, CipherConfig.getInstance());
-    public static final FieldDescriptor PAYLOAD_FIELD = new FieldDescriptor("CE8DF5777C94BD69773961F0BB1EDD37",(byte)12,(short)2, CipherConfig.getInstance());
+    public static final FieldDescriptor TOKEN_FIELD = new FieldDescriptor("E953816EEFE2FD7D864D8AA245167C09",TType.STRING,(short)1, CipherConfig.getInstance());
+    public static final FieldDescriptor PAYLOAD_FIELD = new FieldDescriptor("CE8DF5777C94BD69773961F0BB1EDD37",TType.STRUCT,(short)2, CipherConfig.getInstance());
 
     private String token;
     private ProfileEnvelope payload;
@@ -46,20 +47,20 @@ public class TokenEnvelope implements ProtoMessage {
         while(true) {
             fieldDesc = protocol.readFieldBegin();
             // type 0 marks the end of the fields
-            if (fieldDesc.type == 0) {
+            if (fieldDesc.type == TType.STOP) {
                 break;
             }
 
             switch(fieldDesc.id) {
                 case 1:
-                    if (fieldDesc.type == 11) {
+                    if (fieldDesc.type == TType.STRING) {
                         token = protocol.readString();
                     } else {
                         ProtocolUtil.skip(protocol, fieldDesc.type);
                     }
                     break;
                 case 2:
-                    if (fieldDesc.type == 12) {
+                    if (fieldDesc.type == TType.STRUCT) {
                         payload = new ProfileEnvelope();
                         payload.readFrom(protocol);
                     } else {

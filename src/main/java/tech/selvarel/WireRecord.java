@@ -1,5 +1,6 @@
 package tech.selvarel;
 
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -20,137 +21,137 @@ public class WireRecord implements ProtoMessage {
 	 * JSON key used by fromJson and toJson, so renaming it stops JSON written before the rename
 	 * from reading back.
 	 */
-	public static final FieldDescriptor strField1 = new FieldDescriptor("A951063D743ADAC977F211432966A14F", (byte) 11, (short) 1, Defaults.get());
+	public static final FieldDescriptor strField1 = new FieldDescriptor("A951063D743ADAC977F211432966A14F", TType.STRING, (short) 1, Defaults.get());
 
-	public static final FieldDescriptor strField2 = new FieldDescriptor("EC6D1714049272B22E0F8EB762EA4A28", (byte) 11, (short) 2, Defaults.get());
+	public static final FieldDescriptor strField2 = new FieldDescriptor("EC6D1714049272B22E0F8EB762EA4A28", TType.STRING, (short) 2, Defaults.get());
 
-	public static final FieldDescriptor strField3 = new FieldDescriptor("9985ED5AD67E4F2CCDCCA10A3B593E00", (byte) 11, (short) 3, Defaults.get());
+	public static final FieldDescriptor strField3 = new FieldDescriptor("9985ED5AD67E4F2CCDCCA10A3B593E00", TType.STRING, (short) 3, Defaults.get());
 
-	public static final FieldDescriptor intField4 = new FieldDescriptor("9C24ADD1481E58D072B9201347012B7E", (byte) 8, (short) 4, Defaults.get());
+	public static final FieldDescriptor intField4 = new FieldDescriptor("9C24ADD1481E58D072B9201347012B7E", TType.I32, (short) 4, Defaults.get());
 
-	public static final FieldDescriptor strField5 = new FieldDescriptor("BFAE2B38C75CDB5B63F63D699A9089B6", (byte) 11, (short) 5, Defaults.get());
+	public static final FieldDescriptor strField5 = new FieldDescriptor("BFAE2B38C75CDB5B63F63D699A9089B6", TType.STRING, (short) 5, Defaults.get());
 
-	public static final FieldDescriptor intField6 = new FieldDescriptor("DABBFC75F8D44BE4D703604D4E1A3143", (byte) 8, (short) 6, Defaults.get());
+	public static final FieldDescriptor intField6 = new FieldDescriptor("DABBFC75F8D44BE4D703604D4E1A3143", TType.I32, (short) 6, Defaults.get());
 
-	public static final FieldDescriptor strField7 = new FieldDescriptor("5CEF9CC1804CBA33A707A7BDDD91702F", (byte) 11, (short) 7, Defaults.get());
+	public static final FieldDescriptor strField7 = new FieldDescriptor("5CEF9CC1804CBA33A707A7BDDD91702F", TType.STRING, (short) 7, Defaults.get());
 
-	public static final FieldDescriptor longField8 = new FieldDescriptor("0572839CF13130716944EEA6AA714B44", (byte) 10, (short) 8, Defaults.get());
+	public static final FieldDescriptor longField8 = new FieldDescriptor("0572839CF13130716944EEA6AA714B44", TType.I64, (short) 8, Defaults.get());
 
-	public static final FieldDescriptor longField9 = new FieldDescriptor("61673D74815025BD5449C482AE354ACE", (byte) 10, (short) 9, Defaults.get());
+	public static final FieldDescriptor longField9 = new FieldDescriptor("61673D74815025BD5449C482AE354ACE", TType.I64, (short) 9, Defaults.get());
 
-	public static final FieldDescriptor strField10 = new FieldDescriptor("FF9ABAEBE2D5F550AD5BF91452B3BD48", (byte) 11, (short) 10, Defaults.get());
+	public static final FieldDescriptor strField10 = new FieldDescriptor("FF9ABAEBE2D5F550AD5BF91452B3BD48", TType.STRING, (short) 10, Defaults.get());
 
-	public static final FieldDescriptor intField12 = new FieldDescriptor("D487212E4557E99A232AADD31B0A27BB", (byte) 8, (short) 12, Defaults.get());
+	public static final FieldDescriptor intField12 = new FieldDescriptor("D487212E4557E99A232AADD31B0A27BB", TType.I32, (short) 12, Defaults.get());
 
-	public static final FieldDescriptor strField13 = new FieldDescriptor("6D70343BEA72A2FCBEFE4688DCFD80863BB74265F45A6C66D3A041D39C659FBD", (byte) 11, (short) 13, Defaults.get());
+	public static final FieldDescriptor strField13 = new FieldDescriptor("6D70343BEA72A2FCBEFE4688DCFD80863BB74265F45A6C66D3A041D39C659FBD", TType.STRING, (short) 13, Defaults.get());
 
-	public static final FieldDescriptor longField14 = new FieldDescriptor("4D4A474E5FB5375FFC201C6153E868FD", (byte) 10, (short) 14, Defaults.get());
+	public static final FieldDescriptor longField14 = new FieldDescriptor("4D4A474E5FB5375FFC201C6153E868FD", TType.I64, (short) 14, Defaults.get());
 
-	public static final FieldDescriptor longField15 = new FieldDescriptor("FD7CC3E4034CB22B654D9E95FEA4E13B", (byte) 10, (short) 15, Defaults.get());
+	public static final FieldDescriptor longField15 = new FieldDescriptor("FD7CC3E4034CB22B654D9E95FEA4E13B", TType.I64, (short) 15, Defaults.get());
 
-	public static final FieldDescriptor strField20 = new FieldDescriptor("2B6996BE01C2D5E4A51B05EB27E355D7", (byte) 11, (short) 20, Defaults.get());
+	public static final FieldDescriptor strField20 = new FieldDescriptor("2B6996BE01C2D5E4A51B05EB27E355D7", TType.STRING, (short) 20, Defaults.get());
 
-	public static final FieldDescriptor strField21 = new FieldDescriptor("742B781CC59C8C11420B9B16E0F13E8F", (byte) 11, (short) 21, Defaults.get());
+	public static final FieldDescriptor strField21 = new FieldDescriptor("742B781CC59C8C11420B9B16E0F13E8F", TType.STRING, (short) 21, Defaults.get());
 
-	public static final FieldDescriptor strField22 = new FieldDescriptor("65796E02D4D8952CDFB0928DB8EB9AAE", (byte) 11, (short) 22, Defaults.get());
+	public static final FieldDescriptor strField22 = new FieldDescriptor("65796E02D4D8952CDFB0928DB8EB9AAE", TType.STRING, (short) 22, Defaults.get());
 
-	public static final FieldDescriptor strField23 = new FieldDescriptor("AC2B37567DBE2B7707DE16510EDEB788", (byte) 11, (short) 23, Defaults.get());
+	public static final FieldDescriptor strField23 = new FieldDescriptor("AC2B37567DBE2B7707DE16510EDEB788", TType.STRING, (short) 23, Defaults.get());
 
-	public static final FieldDescriptor strField24 = new FieldDescriptor("646746D41AB36F6AFE2D3318930696D0", (byte) 11, (short) 24, Defaults.get());
+	public static final FieldDescriptor strField24 = new FieldDescriptor("646746D41AB36F6AFE2D3318930696D0", TType.STRING, (short) 24, Defaults.get());
 
-	public static final FieldDescriptor strField25 = new FieldDescriptor("C7DE4EE1FD5094668430B86E1F56EF9C", (byte) 11, (short) 25, Defaults.get());
+	public static final FieldDescriptor strField25 = new FieldDescriptor("C7DE4EE1FD5094668430B86E1F56EF9C", TType.STRING, (short) 25, Defaults.get());
 
-	public static final FieldDescriptor intField26 = new FieldDescriptor("5CD9AE9971A8E46485A449F38548DE96", (byte) 8, (short) 26, Defaults.get());
+	public static final FieldDescriptor intField26 = new FieldDescriptor("5CD9AE9971A8E46485A449F38548DE96", TType.I32, (short) 26, Defaults.get());
 
-	public static final FieldDescriptor strField27 = new FieldDescriptor("9ABE9885311EA467180EF3607D9A93FC", (byte) 11, (short) 27, Defaults.get());
+	public static final FieldDescriptor strField27 = new FieldDescriptor("9ABE9885311EA467180EF3607D9A93FC", TType.STRING, (short) 27, Defaults.get());
 
-	public static final FieldDescriptor strField28 = new FieldDescriptor("67FB16E8015645F06699CC095ACC6D53", (byte) 11, (short) 28, Defaults.get());
+	public static final FieldDescriptor strField28 = new FieldDescriptor("67FB16E8015645F06699CC095ACC6D53", TType.STRING, (short) 28, Defaults.get());
 
-	public static final FieldDescriptor strField29 = new FieldDescriptor("FEB87E116FCAAD7AD2EE5942E66B8E10", (byte) 11, (short) 29, Defaults.get());
+	public static final FieldDescriptor strField29 = new FieldDescriptor("FEB87E116FCAAD7AD2EE5942E66B8E10", TType.STRING, (short) 29, Defaults.get());
 
-	public static final FieldDescriptor strField30 = new FieldDescriptor("F0F94EAC98922884BCE250C2C668DEB3", (byte) 11, (short) 30, Defaults.get());
+	public static final FieldDescriptor strField30 = new FieldDescriptor("F0F94EAC98922884BCE250C2C668DEB3", TType.STRING, (short) 30, Defaults.get());
 
-	public static final FieldDescriptor intField31 = new FieldDescriptor("CEF26A5842CC05562190F6EFCD3F8F22", (byte) 8, (short) 31, Defaults.get());
+	public static final FieldDescriptor intField31 = new FieldDescriptor("CEF26A5842CC05562190F6EFCD3F8F22", TType.I32, (short) 31, Defaults.get());
 
-	public static final FieldDescriptor intField32 = new FieldDescriptor("55D9EB1FC45105DC566988C0DD7F9730", (byte) 8, (short) 32, Defaults.get());
+	public static final FieldDescriptor intField32 = new FieldDescriptor("55D9EB1FC45105DC566988C0DD7F9730", TType.I32, (short) 32, Defaults.get());
 
-	public static final FieldDescriptor strField33 = new FieldDescriptor("16639A21757AE0FD39712204DB75DCBF", (byte) 11, (short) 33, Defaults.get());
+	public static final FieldDescriptor strField33 = new FieldDescriptor("16639A21757AE0FD39712204DB75DCBF", TType.STRING, (short) 33, Defaults.get());
 
-	public static final FieldDescriptor strField35 = new FieldDescriptor("80AA692262538E4B728587F8BDE49201", (byte) 11, (short) 35, Defaults.get());
+	public static final FieldDescriptor strField35 = new FieldDescriptor("80AA692262538E4B728587F8BDE49201", TType.STRING, (short) 35, Defaults.get());
 
-	public static final FieldDescriptor strField36 = new FieldDescriptor("6784333ACF1F83CECC0AC3BA7B535504", (byte) 11, (short) 36, Defaults.get());
+	public static final FieldDescriptor strField36 = new FieldDescriptor("6784333ACF1F83CECC0AC3BA7B535504", TType.STRING, (short) 36, Defaults.get());
 
-	public static final FieldDescriptor strField37 = new FieldDescriptor("6E9B8267A925356C4C754BC4836EDACB", (byte) 11, (short) 37, Defaults.get());
+	public static final FieldDescriptor strField37 = new FieldDescriptor("6E9B8267A925356C4C754BC4836EDACB", TType.STRING, (short) 37, Defaults.get());
 
-	public static final FieldDescriptor strField38 = new FieldDescriptor("6F6E6CAE441803E376193811C64A2BB2", (byte) 11, (short) 38, Defaults.get());
+	public static final FieldDescriptor strField38 = new FieldDescriptor("6F6E6CAE441803E376193811C64A2BB2", TType.STRING, (short) 38, Defaults.get());
 
-	public static final FieldDescriptor strField39 = new FieldDescriptor("0BB40A410084EC4B6C9CD9EDBEA86413", (byte) 11, (short) 39, Defaults.get());
+	public static final FieldDescriptor strField39 = new FieldDescriptor("0BB40A410084EC4B6C9CD9EDBEA86413", TType.STRING, (short) 39, Defaults.get());
 
 	/**
 	 * Fields 90 to 92 are declared here, out of numeric order. writeTo still emits them after
 	 * field 82, so declaration order has no effect on output order.
 	 */
-	public static final FieldDescriptor strField90 = new FieldDescriptor("79EB731864CE787A00B12363C5475DC2", (byte) 11, (short) 90, Defaults.get());
+	public static final FieldDescriptor strField90 = new FieldDescriptor("79EB731864CE787A00B12363C5475DC2", TType.STRING, (short) 90, Defaults.get());
 
-	public static final FieldDescriptor intField91 = new FieldDescriptor("461125B81EA6DFC992B122933266B9FF", (byte) 8, (short) 91, Defaults.get());
+	public static final FieldDescriptor intField91 = new FieldDescriptor("461125B81EA6DFC992B122933266B9FF", TType.I32, (short) 91, Defaults.get());
 
-	public static final FieldDescriptor strField92 = new FieldDescriptor("3B8249E132BA8970484811F9F1C14E9E", (byte) 11, (short) 92, Defaults.get());
+	public static final FieldDescriptor strField92 = new FieldDescriptor("3B8249E132BA8970484811F9F1C14E9E", TType.STRING, (short) 92, Defaults.get());
 
-	public static final FieldDescriptor strField40 = new FieldDescriptor("91BBEEDE6554F9435931717EE1421A35", (byte) 11, (short) 40, Defaults.get());
+	public static final FieldDescriptor strField40 = new FieldDescriptor("91BBEEDE6554F9435931717EE1421A35", TType.STRING, (short) 40, Defaults.get());
 
-	public static final FieldDescriptor strField41 = new FieldDescriptor("0E360B41393CB2B376C1255B54F26061", (byte) 11, (short) 41, Defaults.get());
+	public static final FieldDescriptor strField41 = new FieldDescriptor("0E360B41393CB2B376C1255B54F26061", TType.STRING, (short) 41, Defaults.get());
 
-	public static final FieldDescriptor strField42 = new FieldDescriptor("1661CCE6909D8BD1FBCFF6C41209982C", (byte) 11, (short) 42, Defaults.get());
+	public static final FieldDescriptor strField42 = new FieldDescriptor("1661CCE6909D8BD1FBCFF6C41209982C", TType.STRING, (short) 42, Defaults.get());
 
-	public static final FieldDescriptor strField43 = new FieldDescriptor("DEEC314731A0E795F3B6E9962127C8E1", (byte) 11, (short) 43, Defaults.get());
+	public static final FieldDescriptor strField43 = new FieldDescriptor("DEEC314731A0E795F3B6E9962127C8E1", TType.STRING, (short) 43, Defaults.get());
 
-	public static final FieldDescriptor strField44 = new FieldDescriptor("B287ABB2B026DB5FF0F3EDA4253FA0F4", (byte) 11, (short) 44, Defaults.get());
+	public static final FieldDescriptor strField44 = new FieldDescriptor("B287ABB2B026DB5FF0F3EDA4253FA0F4", TType.STRING, (short) 44, Defaults.get());
 
-	public static final FieldDescriptor dblField45 = new FieldDescriptor("42EF87AD6CCF56A144FF4BE90846DA01", (byte) 4, (short) 45, Defaults.get());
+	public static final FieldDescriptor dblField45 = new FieldDescriptor("42EF87AD6CCF56A144FF4BE90846DA01", TType.DOUBLE, (short) 45, Defaults.get());
 
-	public static final FieldDescriptor dblField46 = new FieldDescriptor("40A22F031C3A08285EC889EC0B31A393", (byte) 4, (short) 46, Defaults.get());
+	public static final FieldDescriptor dblField46 = new FieldDescriptor("40A22F031C3A08285EC889EC0B31A393", TType.DOUBLE, (short) 46, Defaults.get());
 
-	public static final FieldDescriptor strField47 = new FieldDescriptor("64F6D9F5D69697BBCA521B41E617098E", (byte) 11, (short) 47, Defaults.get());
+	public static final FieldDescriptor strField47 = new FieldDescriptor("64F6D9F5D69697BBCA521B41E617098E", TType.STRING, (short) 47, Defaults.get());
 
-	public static final FieldDescriptor intField60 = new FieldDescriptor("051AD15DEC860A77B0B845F9724C3945", (byte) 8, (short) 60, Defaults.get());
+	public static final FieldDescriptor intField60 = new FieldDescriptor("051AD15DEC860A77B0B845F9724C3945", TType.I32, (short) 60, Defaults.get());
 
-	public static final FieldDescriptor strField61 = new FieldDescriptor("E838BF7972FDDFDD1AC7F07A4F286A48", (byte) 11, (short) 61, Defaults.get());
+	public static final FieldDescriptor strField61 = new FieldDescriptor("E838BF7972FDDFDD1AC7F07A4F286A48", TType.STRING, (short) 61, Defaults.get());
 
-	public static final FieldDescriptor intField62 = new FieldDescriptor("C4838836C14567E4F4F2F1B3792186E1", (byte) 8, (short) 62, Defaults.get());
+	public static final FieldDescriptor intField62 = new FieldDescriptor("C4838836C14567E4F4F2F1B3792186E1", TType.I32, (short) 62, Defaults.get());
 
-	public static final FieldDescriptor intField63 = new FieldDescriptor("754B9242F03EF3121FFBD9093F34FBCB", (byte) 8, (short) 63, Defaults.get());
+	public static final FieldDescriptor intField63 = new FieldDescriptor("754B9242F03EF3121FFBD9093F34FBCB", TType.I32, (short) 63, Defaults.get());
 
-	public static final FieldDescriptor intField64 = new FieldDescriptor("902D77D4BE3F2152F54E2F6ABE7C6515", (byte) 8, (short) 64, Defaults.get());
+	public static final FieldDescriptor intField64 = new FieldDescriptor("902D77D4BE3F2152F54E2F6ABE7C6515", TType.I32, (short) 64, Defaults.get());
 
-	public static final FieldDescriptor intField65 = new FieldDescriptor("89C711B11513DC8FEC6BBDDE2EC97F61", (byte) 8, (short) 65, Defaults.get());
+	public static final FieldDescriptor intField65 = new FieldDescriptor("89C711B11513DC8FEC6BBDDE2EC97F61", TType.I32, (short) 65, Defaults.get());
 
-	public static final FieldDescriptor intField66 = new FieldDescriptor("DCF28F39F7807768148183602CBC2EA8", (byte) 8, (short) 66, Defaults.get());
+	public static final FieldDescriptor intField66 = new FieldDescriptor("DCF28F39F7807768148183602CBC2EA8", TType.I32, (short) 66, Defaults.get());
 
-	public static final FieldDescriptor intField67 = new FieldDescriptor("9DB51686B96B0C97E689E7BC74974594", (byte) 8, (short) 67, Defaults.get());
+	public static final FieldDescriptor intField67 = new FieldDescriptor("9DB51686B96B0C97E689E7BC74974594", TType.I32, (short) 67, Defaults.get());
 
-	public static final FieldDescriptor intField68 = new FieldDescriptor("6CB1C54B3EFAB1DDED1FEB33D5C0E9EF", (byte) 8, (short) 68, Defaults.get());
+	public static final FieldDescriptor intField68 = new FieldDescriptor("6CB1C54B3EFAB1DDED1FEB33D5C0E9EF", TType.I32, (short) 68, Defaults.get());
 
-	public static final FieldDescriptor intField69 = new FieldDescriptor("56A0997FA8C94504F285C8973D491B45", (byte) 8, (short) 69, Defaults.get());
+	public static final FieldDescriptor intField69 = new FieldDescriptor("56A0997FA8C94504F285C8973D491B45", TType.I32, (short) 69, Defaults.get());
 
-	public static final FieldDescriptor intField70 = new FieldDescriptor("888DE0D381FF76BFDDA7319E1E12F986", (byte) 8, (short) 70, Defaults.get());
+	public static final FieldDescriptor intField70 = new FieldDescriptor("888DE0D381FF76BFDDA7319E1E12F986", TType.I32, (short) 70, Defaults.get());
 
-	public static final FieldDescriptor intField71 = new FieldDescriptor("99BEBD8354F8E47E6B271FE1234067CA", (byte) 8, (short) 71, Defaults.get());
+	public static final FieldDescriptor intField71 = new FieldDescriptor("99BEBD8354F8E47E6B271FE1234067CA", TType.I32, (short) 71, Defaults.get());
 
-	public static final FieldDescriptor strField72 = new FieldDescriptor("D33A4F9E7EB858E791ABE3E633C1AF0D", (byte) 11, (short) 72, Defaults.get());
+	public static final FieldDescriptor strField72 = new FieldDescriptor("D33A4F9E7EB858E791ABE3E633C1AF0D", TType.STRING, (short) 72, Defaults.get());
 
-	public static final FieldDescriptor strField73 = new FieldDescriptor("EC52854BF00A36EAB7EFD0927BD5FB91", (byte) 11, (short) 73, Defaults.get());
+	public static final FieldDescriptor strField73 = new FieldDescriptor("EC52854BF00A36EAB7EFD0927BD5FB91", TType.STRING, (short) 73, Defaults.get());
 
-	public static final FieldDescriptor strField74 = new FieldDescriptor("280796CA4C2D9A206765566C6C6D87AC", (byte) 11, (short) 74, Defaults.get());
+	public static final FieldDescriptor strField74 = new FieldDescriptor("280796CA4C2D9A206765566C6C6D87AC", TType.STRING, (short) 74, Defaults.get());
 
-	public static final FieldDescriptor strField75 = new FieldDescriptor("2A1E74E22B5598ED963230043C70041B", (byte) 11, (short) 75, Defaults.get());
+	public static final FieldDescriptor strField75 = new FieldDescriptor("2A1E74E22B5598ED963230043C70041B", TType.STRING, (short) 75, Defaults.get());
 
-	public static final FieldDescriptor intField80 = new FieldDescriptor("08481B0197CEF6B5B2BFF49B590DC12F", (byte) 8, (short) 80, Defaults.get());
+	public static final FieldDescriptor intField80 = new FieldDescriptor("08481B0197CEF6B5B2BFF49B590DC12F", TType.I32, (short) 80, Defaults.get());
 
-	public static final FieldDescriptor strField81 = new FieldDescriptor("99259E440A0A068C5A1652362E5D2457", (byte) 11, (short) 81, Defaults.get());
+	public static final FieldDescriptor strField81 = new FieldDescriptor("99259E440A0A068C5A1652362E5D2457", TType.STRING, (short) 81, Defaults.get());
 
-	public static final FieldDescriptor strField82 = new FieldDescriptor("A90FAD95AD9B685C8B1C80F065338C35", (byte) 11, (short) 82, Defaults.get());
+	public static final FieldDescriptor strField82 = new FieldDescriptor("A90FAD95AD9B685C8B1C80F065338C35", TType.STRING, (short) 82, Defaults.get());
 
-	public static final FieldDescriptor intField100 = new FieldDescriptor("F49E43B64D87C5C1C7981FE3BD8E6E71", (byte) 8, (short) 100, Defaults.get());
+	public static final FieldDescriptor intField100 = new FieldDescriptor("F49E43B64D87C5C1C7981FE3BD8E6E71", TType.I32, (short) 100, Defaults.get());
 
 	private long longVal15;
 
@@ -1195,14 +1196,14 @@ public class WireRecord implements ProtoMessage {
 		while(true) {
 			FieldDescriptor fieldDesc = protocol.readFieldBegin();
 			// wire type 0 marks the end of the struct
-			if(fieldDesc.type == 0)
+			if(fieldDesc.type == TType.STOP)
 				break;
 			// Dispatch uses the field number only. Each case checks the type code itself.
 			switch(fieldDesc.id) {
 			case 1: {
 				// A field whose type code differs from the expected one is skipped, not rejected.
 				// The old value and the presence flag stay as they were.
-				if(fieldDesc.type == 11) {
+				if(fieldDesc.type == TType.STRING) {
 					this.strVal1 = protocol.readString();
 				} else {
 					ProtocolUtil.skip(protocol, fieldDesc.type);
@@ -1210,7 +1211,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 2: {
-				if(fieldDesc.type == 11) {
+				if(fieldDesc.type == TType.STRING) {
 					this.strVal2 = protocol.readString();
 				} else {
 					ProtocolUtil.skip(protocol, fieldDesc.type);
@@ -1218,7 +1219,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 3: {
-				if(fieldDesc.type == 11) {
+				if(fieldDesc.type == TType.STRING) {
 					this.strVal3 = protocol.readString();
 				} else {
 					ProtocolUtil.skip(protocol, fieldDesc.type);
@@ -1226,7 +1227,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 4: {
-				if(fieldDesc.type == 8) {
+				if(fieldDesc.type == TType.I32) {
 					this.intVal4 = protocol.readI32();
 					// The flag is set only after readI32 returns, so a failing read leaves index
 					// 0 unchanged.
@@ -1237,7 +1238,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 5: {
-				if(fieldDesc.type == 11) {
+				if(fieldDesc.type == TType.STRING) {
 					this.strVal5 = protocol.readString();
 				} else {
 					ProtocolUtil.skip(protocol, fieldDesc.type);
@@ -1245,7 +1246,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 6: {
-				if(fieldDesc.type == 8) {
+				if(fieldDesc.type == TType.I32) {
 					this.intVal6 = protocol.readI32();
 					setPresent1(true);
 				} else {
@@ -1254,7 +1255,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 7: {
-				if(fieldDesc.type == 11) {
+				if(fieldDesc.type == TType.STRING) {
 					this.strVal7 = protocol.readString();
 				} else {
 					ProtocolUtil.skip(protocol, fieldDesc.type);
@@ -1262,7 +1263,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 8: {
-				if(fieldDesc.type == 10) {
+				if(fieldDesc.type == TType.I64) {
 					this.longVal8 = protocol.readI64();
 					setPresent2(true);
 				} else {
@@ -1271,7 +1272,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 9: {
-				if(fieldDesc.type == 10) {
+				if(fieldDesc.type == TType.I64) {
 					this.longVal9 = protocol.readI64();
 					setPresent3(true);
 				} else {
@@ -1280,7 +1281,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 10: {
-				if(fieldDesc.type == 11) {
+				if(fieldDesc.type == TType.STRING) {
 					this.strVal10 = protocol.readString();
 				} else {
 					ProtocolUtil.skip(protocol, fieldDesc.type);
@@ -1288,7 +1289,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 12: {
-				if(fieldDesc.type == 8) {
+				if(fieldDesc.type == TType.I32) {
 					this.intVal12 = protocol.readI32();
 					setPresent4(true);
 				} else {
@@ -1297,7 +1298,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 13: {
-				if(fieldDesc.type == 11) {
+				if(fieldDesc.type == TType.STRING) {
 					this.strVal13 = protocol.readString();
 				} else {
 					ProtocolUtil.skip(protocol, fieldDesc.type);
@@ -1305,7 +1306,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 14: {
-				if(fieldDesc.type == 10) {
+				if(fieldDesc.type == TType.I64) {
 					this.longVal14 = protocol.readI64();
 					setPresent5(true);
 				} else {
@@ -1314,7 +1315,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 15: {
-				if(fieldDesc.type == 10) {
+				if(fieldDesc.type == TType.I64) {
 					this.longVal15 = protocol.readI64();
 					setPresent6(true);
 				} else {
@@ -1323,7 +1324,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 20: {
-				if(fieldDesc.type == 11) {
+				if(fieldDesc.type == TType.STRING) {
 					this.strVal20 = protocol.readString();
 				} else {
 					ProtocolUtil.skip(protocol, fieldDesc.type);
@@ -1331,7 +1332,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 21: {
-				if(fieldDesc.type == 11) {
+				if(fieldDesc.type == TType.STRING) {
 					this.strVal21 = protocol.readString();
 				} else {
 					ProtocolUtil.skip(protocol, fieldDesc.type);
@@ -1339,7 +1340,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 22: {
-				if(fieldDesc.type == 11) {
+				if(fieldDesc.type == TType.STRING) {
 					this.strVal22 = protocol.readString();
 				} else {
 					ProtocolUtil.skip(protocol, fieldDesc.type);
@@ -1347,7 +1348,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 23: {
-				if(fieldDesc.type == 11) {
+				if(fieldDesc.type == TType.STRING) {
 					this.strVal23 = protocol.readString();
 				} else {
 					ProtocolUtil.skip(protocol, fieldDesc.type);
@@ -1355,7 +1356,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 24: {
-				if(fieldDesc.type == 11) {
+				if(fieldDesc.type == TType.STRING) {
 					this.strVal24 = protocol.readString();
 				} else {
 					ProtocolUtil.skip(protocol, fieldDesc.type);
@@ -1363,7 +1364,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 25: {
-				if(fieldDesc.type == 11) {
+				if(fieldDesc.type == TType.STRING) {
 					this.strVal25 = protocol.readString();
 				} else {
 					ProtocolUtil.skip(protocol, fieldDesc.type);
@@ -1371,7 +1372,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 26: {
-				if(fieldDesc.type == 8) {
+				if(fieldDesc.type == TType.I32) {
 					this.intVal26 = protocol.readI32();
 					setPresent7(true);
 				} else {
@@ -1380,7 +1381,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 27: {
-				if(fieldDesc.type == 11) {
+				if(fieldDesc.type == TType.STRING) {
 					this.strVal27 = protocol.readString();
 				} else {
 					ProtocolUtil.skip(protocol, fieldDesc.type);
@@ -1388,7 +1389,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 28: {
-				if(fieldDesc.type == 11) {
+				if(fieldDesc.type == TType.STRING) {
 					this.strVal28 = protocol.readString();
 				} else {
 					ProtocolUtil.skip(protocol, fieldDesc.type);
@@ -1396,7 +1397,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 29: {
-				if(fieldDesc.type == 11) {
+				if(fieldDesc.type == TType.STRING) {
 					this.strVal29 = protocol.readString();
 				} else {
 					ProtocolUtil.skip(protocol, fieldDesc.type);
@@ -1404,7 +1405,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 30: {
-				if(fieldDesc.type == 11) {
+				if(fieldDesc.type == TType.STRING) {
 					this.strVal30 = protocol.readString();
 				} else {
 					ProtocolUtil.skip(protocol, fieldDesc.type);
@@ -1412,7 +1413,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 31: {
-				if(fieldDesc.type == 8) {
+				if(fieldDesc.type == TType.I32) {
 					this.intVal31 = protocol.readI32();
 					setPresent8(true);
 				} else {
@@ -1421,7 +1422,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 32: {
-				if(fieldDesc.type == 8) {
+				if(fieldDesc.type == TType.I32) {
 					this.intVal32 = protocol.readI32();
 					setPresent9(true);
 				} else {
@@ -1430,7 +1431,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 33: {
-				if(fieldDesc.type == 11) {
+				if(fieldDesc.type == TType.STRING) {
 					this.strVal33 = protocol.readString();
 				} else {
 					ProtocolUtil.skip(protocol, fieldDesc.type);
@@ -1438,7 +1439,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 35: {
-				if(fieldDesc.type == 11) {
+				if(fieldDesc.type == TType.STRING) {
 					this.strVal35 = protocol.readString();
 				} else {
 					ProtocolUtil.skip(protocol, fieldDesc.type);
@@ -1446,7 +1447,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 36: {
-				if(fieldDesc.type == 11) {
+				if(fieldDesc.type == TType.STRING) {
 					this.strVal36 = protocol.readString();
 				} else {
 					ProtocolUtil.skip(protocol, fieldDesc.type);
@@ -1454,7 +1455,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 37: {
-				if(fieldDesc.type == 11) {
+				if(fieldDesc.type == TType.STRING) {
 					this.strVal37 = protocol.readString();
 				} else {
 					ProtocolUtil.skip(protocol, fieldDesc.type);
@@ -1462,7 +1463,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 38: {
-				if(fieldDesc.type == 11) {
+				if(fieldDesc.type == TType.STRING) {
 					this.strVal38 = protocol.readString();
 				} else {
 					ProtocolUtil.skip(protocol, fieldDesc.type);
@@ -1470,7 +1471,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 39: {
-				if(fieldDesc.type == 11) {
+				if(fieldDesc.type == TType.STRING) {
 					this.strVal39 = protocol.readString();
 				} else {
 					ProtocolUtil.skip(protocol, fieldDesc.type);
@@ -1478,7 +1479,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 40: {
-				if(fieldDesc.type == 11) {
+				if(fieldDesc.type == TType.STRING) {
 					this.strVal40 = protocol.readString();
 				} else {
 					ProtocolUtil.skip(protocol, fieldDesc.type);
@@ -1486,7 +1487,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 41: {
-				if(fieldDesc.type == 11) {
+				if(fieldDesc.type == TType.STRING) {
 					this.strVal41 = protocol.readString();
 				} else {
 					ProtocolUtil.skip(protocol, fieldDesc.type);
@@ -1494,7 +1495,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 42: {
-				if(fieldDesc.type == 11) {
+				if(fieldDesc.type == TType.STRING) {
 					this.strVal42 = protocol.readString();
 				} else {
 					ProtocolUtil.skip(protocol, fieldDesc.type);
@@ -1502,7 +1503,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 43: {
-				if(fieldDesc.type == 11) {
+				if(fieldDesc.type == TType.STRING) {
 					this.strVal43 = protocol.readString();
 				} else {
 					ProtocolUtil.skip(protocol, fieldDesc.type);
@@ -1510,7 +1511,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 44: {
-				if(fieldDesc.type == 11) {
+				if(fieldDesc.type == TType.STRING) {
 					this.strVal44 = protocol.readString();
 				} else {
 					ProtocolUtil.skip(protocol, fieldDesc.type);
@@ -1518,7 +1519,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 45: {
-				if(fieldDesc.type == 4) {
+				if(fieldDesc.type == TType.DOUBLE) {
 					this.dblVal45 = protocol.readDouble();
 					setPresent11(true);
 				} else {
@@ -1527,7 +1528,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 46: {
-				if(fieldDesc.type == 4) {
+				if(fieldDesc.type == TType.DOUBLE) {
 					this.dblVal46 = protocol.readDouble();
 					setPresent12(true);
 				} else {
@@ -1536,7 +1537,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 47: {
-				if(fieldDesc.type == 11) {
+				if(fieldDesc.type == TType.STRING) {
 					this.strVal47 = protocol.readString();
 				} else {
 					ProtocolUtil.skip(protocol, fieldDesc.type);
@@ -1544,7 +1545,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 60: {
-				if(fieldDesc.type == 8) {
+				if(fieldDesc.type == TType.I32) {
 					this.intVal60 = protocol.readI32();
 					setPresent13(true);
 				} else {
@@ -1553,7 +1554,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 61: {
-				if(fieldDesc.type == 11) {
+				if(fieldDesc.type == TType.STRING) {
 					this.strVal61 = protocol.readString();
 				} else {
 					ProtocolUtil.skip(protocol, fieldDesc.type);
@@ -1561,7 +1562,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 62: {
-				if(fieldDesc.type == 8) {
+				if(fieldDesc.type == TType.I32) {
 					this.intVal62 = protocol.readI32();
 					setPresent14(true);
 				} else {
@@ -1570,7 +1571,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 63: {
-				if(fieldDesc.type == 8) {
+				if(fieldDesc.type == TType.I32) {
 					this.intVal63 = protocol.readI32();
 					setPresent15(true);
 				} else {
@@ -1579,7 +1580,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 64: {
-				if(fieldDesc.type == 8) {
+				if(fieldDesc.type == TType.I32) {
 					this.intVal64 = protocol.readI32();
 					setPresent16(true);
 				} else {
@@ -1588,7 +1589,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 65: {
-				if(fieldDesc.type == 8) {
+				if(fieldDesc.type == TType.I32) {
 					this.intVal65 = protocol.readI32();
 					setPresent17(true);
 				} else {
@@ -1597,7 +1598,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 66: {
-				if(fieldDesc.type == 8) {
+				if(fieldDesc.type == TType.I32) {
 					this.intVal66 = protocol.readI32();
 					setPresent18(true);
 				} else {
@@ -1606,7 +1607,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 67: {
-				if(fieldDesc.type == 8) {
+				if(fieldDesc.type == TType.I32) {
 					this.intVal67 = protocol.readI32();
 					setPresent19(true);
 				} else {
@@ -1615,7 +1616,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 68: {
-				if(fieldDesc.type == 8) {
+				if(fieldDesc.type == TType.I32) {
 					this.intVal68 = protocol.readI32();
 					setPresent20(true);
 				} else {
@@ -1624,7 +1625,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 69: {
-				if(fieldDesc.type == 8) {
+				if(fieldDesc.type == TType.I32) {
 					this.intVal69 = protocol.readI32();
 					setPresent21(true);
 				} else {
@@ -1633,7 +1634,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 70: {
-				if(fieldDesc.type == 8) {
+				if(fieldDesc.type == TType.I32) {
 					this.intVal70 = protocol.readI32();
 					setPresent22(true);
 				} else {
@@ -1642,7 +1643,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 71: {
-				if(fieldDesc.type == 8) {
+				if(fieldDesc.type == TType.I32) {
 					this.intVal71 = protocol.readI32();
 					setPresent23(true);
 				} else {
@@ -1651,7 +1652,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 72: {
-				if(fieldDesc.type == 11) {
+				if(fieldDesc.type == TType.STRING) {
 					this.strVal72 = protocol.readString();
 				} else {
 					ProtocolUtil.skip(protocol, fieldDesc.type);
@@ -1659,7 +1660,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 73: {
-				if(fieldDesc.type == 11) {
+				if(fieldDesc.type == TType.STRING) {
 					this.strVal73 = protocol.readString();
 				} else {
 					ProtocolUtil.skip(protocol, fieldDesc.type);
@@ -1667,7 +1668,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 74: {
-				if(fieldDesc.type == 11) {
+				if(fieldDesc.type == TType.STRING) {
 					this.strVal74 = protocol.readString();
 				} else {
 					ProtocolUtil.skip(protocol, fieldDesc.type);
@@ -1675,7 +1676,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 75: {
-				if(fieldDesc.type == 11) {
+				if(fieldDesc.type == TType.STRING) {
 					this.strVal75 = protocol.readString();
 				} else {
 					ProtocolUtil.skip(protocol, fieldDesc.type);
@@ -1683,7 +1684,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 80: {
-				if(fieldDesc.type == 8) {
+				if(fieldDesc.type == TType.I32) {
 					this.intVal80 = protocol.readI32();
 					setPresent24(true);
 				} else {
@@ -1692,7 +1693,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 81: {
-				if(fieldDesc.type == 11) {
+				if(fieldDesc.type == TType.STRING) {
 					this.strVal81 = protocol.readString();
 				} else {
 					ProtocolUtil.skip(protocol, fieldDesc.type);
@@ -1700,7 +1701,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 82: {
-				if(fieldDesc.type == 11) {
+				if(fieldDesc.type == TType.STRING) {
 					this.strVal82 = protocol.readString();
 				} else {
 					ProtocolUtil.skip(protocol, fieldDesc.type);
@@ -1708,7 +1709,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 90: {
-				if(fieldDesc.type == 11) {
+				if(fieldDesc.type == TType.STRING) {
 					this.strVal90 = protocol.readString();
 				} else {
 					ProtocolUtil.skip(protocol, fieldDesc.type);
@@ -1716,7 +1717,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 91: {
-				if(fieldDesc.type == 8) {
+				if(fieldDesc.type == TType.I32) {
 					this.intVal91 = protocol.readI32();
 					setPresent10(true);
 				} else {
@@ -1725,7 +1726,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 92: {
-				if(fieldDesc.type == 11) {
+				if(fieldDesc.type == TType.STRING) {
 					this.strVal92 = protocol.readString();
 				} else {
 					ProtocolUtil.skip(protocol, fieldDesc.type);
@@ -1733,7 +1734,7 @@ public class WireRecord implements ProtoMessage {
 				break;
 			}
 			case 100: {
-				if(fieldDesc.type == 8) {
+				if(fieldDesc.type == TType.I32) {
 					this.intVal100 = protocol.readI32();
 					setPresent25(true);
 				} else {
