@@ -465,12 +465,10 @@ public class RecordMessage implements ProtoMessage {
 
 	/**
 	 * Length
-	 * @param length the length to set
+	 * @param lengthMs the length to set
 	 */
-	public void setLengthMs(long length) {
-		// The parameter is named length but is stored in lengthMs, which is written under
-		// lengthTag.
-		this.lengthMs = length;
+	public void setLengthMs(long lengthMs) {
+		this.lengthMs = lengthMs;
 		markLengthSet(true);
 	}
 	
@@ -945,12 +943,10 @@ public class RecordMessage implements ProtoMessage {
 
 	/**
 	 * Generic message token
-	 * @param validate the token to set
+	 * @param token the token to set
 	 */
-	public void setToken(String validate) {
-		// The parameter named validate is the token value; it is unrelated to the validate()
-		// method.
-		this.token = validate;
+	public void setToken(String token) {
+		this.token = token;
 	}
 	
 	/**
@@ -1225,7 +1221,7 @@ public class RecordMessage implements ProtoMessage {
 	public boolean equals(Object other) {
 		// Any RecordMessage, including a subclass instance, is compared field by field through
 		// matches.
-		return other != null && other instanceof RecordMessage && matches((RecordMessage)other);
+		return other instanceof RecordMessage && matches((RecordMessage)other);
 	}
 	
 	/**
@@ -1864,9 +1860,7 @@ public class RecordMessage implements ProtoMessage {
 					// A new Vector replaces any earlier items. A negative header size makes the
 					// Vector constructor throw IllegalArgumentException.
 					items = new Vector(header.size);
-					// The loop counter shadows the index field, so the field is not touched while
-					// items are read.
-					for(int index = 0; index < header.size; index++) {
+					for(int i = 0; i < header.size; i++) {
 						Item item = new Item();
 						// Each item reads its own struct from the same protocol and consumes its
 						// bytes before the next element starts.
@@ -2210,13 +2204,11 @@ public class RecordMessage implements ProtoMessage {
 				// throws NullPointerException, which the catch below turns into a ProtoException.
 				JSONArray array = json.optJSONArray(itemsTag.getName());
 				items = new Vector(array.length());
-				// The loop counter shadows the index field, so the field is not touched while
-				// items are read.
-				for(int index = 0; index < array.length(); index++) {
+				for(int i = 0; i < array.length(); i++) {
 					Item item = new Item();
 					// optJSONObject returns null for an entry that is not an object, and that null
 					// is passed on to Item.fromJson.
-					item.fromJson(array.optJSONObject(index));
+					item.fromJson(array.optJSONObject(i));
 					items.addElement(item);
 				}
 			}

@@ -829,7 +829,7 @@ public class WireRecord implements ProtoMessage {
 	 * fieldsEqual.
 	 */
 	@Override public boolean equals(Object object) {
-		if(object == null || !(object instanceof WireRecord))
+		if(!(object instanceof WireRecord))
 			return false;
 		return fieldsEqual((WireRecord) object);
 	}
@@ -1177,8 +1177,7 @@ public class WireRecord implements ProtoMessage {
 	 * they hold.
 	 */
 	@Override public int hashCode() {
-		int hashCode = 0;
-		return hashCode;
+		return 0;
 	}
 
 	/**
@@ -2434,46 +2433,25 @@ public class WireRecord implements ProtoMessage {
 			if(this.strVal3 != null) {
 				json.put(strField3.getName(), this.strVal3);
 			}
-			{
-				Integer __boxedField = this.intVal4;
-				json.put(intField4.getName(), __boxedField);
-			}
+			json.put(intField4.getName(), this.intVal4);
 			if(this.strVal5 != null) {
 				json.put(strField5.getName(), this.strVal5);
 			}
-			{
-				Integer __boxedField = this.intVal6;
-				json.put(intField6.getName(), __boxedField);
-			}
+			json.put(intField6.getName(), this.intVal6);
 			if(this.strVal7 != null) {
 				json.put(strField7.getName(), this.strVal7);
 			}
-			{
-				Long __boxedField = this.longVal8;
-				json.put(longField8.getName(), __boxedField);
-			}
-			{
-				Long __boxedField = this.longVal9;
-				json.put(longField9.getName(), __boxedField);
-			}
+			json.put(longField8.getName(), this.longVal8);
+			json.put(longField9.getName(), this.longVal9);
 			if(this.strVal10 != null) {
 				json.put(strField10.getName(), this.strVal10);
 			}
-			{
-				Integer __boxedField = this.intVal12;
-				json.put(intField12.getName(), __boxedField);
-			}
+			json.put(intField12.getName(), this.intVal12);
 			if(this.strVal13 != null) {
 				json.put(strField13.getName(), this.strVal13);
 			}
-			{
-				Long __boxedField = this.longVal14;
-				json.put(longField14.getName(), __boxedField);
-			}
-			{
-				Long __boxedField = this.longVal15;
-				json.put(longField15.getName(), __boxedField);
-			}
+			json.put(longField14.getName(), this.longVal14);
+			json.put(longField15.getName(), this.longVal15);
 			if(this.strVal20 != null) {
 				json.put(strField20.getName(), this.strVal20);
 			}
@@ -2492,10 +2470,7 @@ public class WireRecord implements ProtoMessage {
 			if(this.strVal25 != null) {
 				json.put(strField25.getName(), this.strVal25);
 			}
-			{
-				Integer __boxedField = this.intVal26;
-				json.put(intField26.getName(), __boxedField);
-			}
+			json.put(intField26.getName(), this.intVal26);
 			if(this.strVal27 != null) {
 				json.put(strField27.getName(), this.strVal27);
 			}
@@ -2508,14 +2483,8 @@ public class WireRecord implements ProtoMessage {
 			if(this.strVal30 != null) {
 				json.put(strField30.getName(), this.strVal30);
 			}
-			{
-				Integer __boxedField = this.intVal31;
-				json.put(intField31.getName(), __boxedField);
-			}
-			{
-				Integer __boxedField = this.intVal32;
-				json.put(intField32.getName(), __boxedField);
-			}
+			json.put(intField31.getName(), this.intVal31);
+			json.put(intField32.getName(), this.intVal32);
 			if(this.strVal33 != null) {
 				json.put(strField33.getName(), this.strVal33);
 			}
@@ -2549,66 +2518,27 @@ public class WireRecord implements ProtoMessage {
 			if(this.strVal44 != null) {
 				json.put(strField44.getName(), this.strVal44);
 			}
-			{
-				// JSONObject rejects NaN and infinite doubles. Such a value here ends in
-				// ProtoException and leaves json holding only the fields put before it.
-				Double __boxedField = this.dblVal45;
-				json.put(dblField45.getName(), __boxedField);
-			}
-			{
-				Double __boxedField = this.dblVal46;
-				json.put(dblField46.getName(), __boxedField);
-			}
+			// JSONObject rejects NaN and infinite doubles. Such a value here ends in
+			// ProtoException and leaves json holding only the fields put before it.
+			json.put(dblField45.getName(), this.dblVal45);
+			json.put(dblField46.getName(), this.dblVal46);
 			if(this.strVal47 != null) {
 				json.put(strField47.getName(), this.strVal47);
 			}
-			{
-				Integer __boxedField = this.intVal60;
-				json.put(intField60.getName(), __boxedField);
-			}
+			json.put(intField60.getName(), this.intVal60);
 			if(this.strVal61 != null) {
 				json.put(strField61.getName(), this.strVal61);
 			}
-			{
-				Integer __boxedField = this.intVal62;
-				json.put(intField62.getName(), __boxedField);
-			}
-			{
-				Integer __boxedField = this.intVal63;
-				json.put(intField63.getName(), __boxedField);
-			}
-			{
-				Integer __boxedField = this.intVal64;
-				json.put(intField64.getName(), __boxedField);
-			}
-			{
-				Integer __boxedField = this.intVal65;
-				json.put(intField65.getName(), __boxedField);
-			}
-			{
-				Integer __boxedField = this.intVal66;
-				json.put(intField66.getName(), __boxedField);
-			}
-			{
-				Integer __boxedField = this.intVal67;
-				json.put(intField67.getName(), __boxedField);
-			}
-			{
-				Integer __boxedField = this.intVal68;
-				json.put(intField68.getName(), __boxedField);
-			}
-			{
-				Integer __boxedField = this.intVal69;
-				json.put(intField69.getName(), __boxedField);
-			}
-			{
-				Integer __boxedField = this.intVal70;
-				json.put(intField70.getName(), __boxedField);
-			}
-			{
-				Integer __boxedField = this.intVal71;
-				json.put(intField71.getName(), __boxedField);
-			}
+			json.put(intField62.getName(), this.intVal62);
+			json.put(intField63.getName(), this.intVal63);
+			json.put(intField64.getName(), this.intVal64);
+			json.put(intField65.getName(), this.intVal65);
+			json.put(intField66.getName(), this.intVal66);
+			json.put(intField67.getName(), this.intVal67);
+			json.put(intField68.getName(), this.intVal68);
+			json.put(intField69.getName(), this.intVal69);
+			json.put(intField70.getName(), this.intVal70);
+			json.put(intField71.getName(), this.intVal71);
 			if(this.strVal72 != null) {
 				json.put(strField72.getName(), this.strVal72);
 			}
@@ -2621,10 +2551,7 @@ public class WireRecord implements ProtoMessage {
 			if(this.strVal75 != null) {
 				json.put(strField75.getName(), this.strVal75);
 			}
-			{
-				Integer __boxedField = this.intVal80;
-				json.put(intField80.getName(), __boxedField);
-			}
+			json.put(intField80.getName(), this.intVal80);
 			if(this.strVal81 != null) {
 				json.put(strField81.getName(), this.strVal81);
 			}
@@ -2637,16 +2564,12 @@ public class WireRecord implements ProtoMessage {
 			// Gated like in writeTo. Without the flag, key 91 is left out of json, and any value
 			// already under that key stays.
 			if(isPresent10()) {
-				Integer __boxedField = this.intVal91;
-				json.put(intField91.getName(), __boxedField);
+				json.put(intField91.getName(), this.intVal91);
 			}
 			if(this.strVal92 != null) {
 				json.put(strField92.getName(), this.strVal92);
 			}
-			{
-				Integer __boxedField = this.intVal100;
-				json.put(intField100.getName(), __boxedField);
-			}
+			json.put(intField100.getName(), this.intVal100);
 		} catch(Exception e) {
 			throw new ProtoException(e);
 		}
