@@ -41,8 +41,8 @@ public class PrivacyPolicyActivity extends BaseActivity {
 
             setContentView(R.layout.a6);
             // Set Agree button text
-            agreeButton = (TextView)findViewById(R.id.ek);
-            privacyLink = (TextView)findViewById(R.id.el);
+            agreeButton = findViewById(R.id.ek);
+            privacyLink = findViewById(R.id.el);
             agreeButton.setText("Agree & Continue");
 
             SpannableString policy = new SpannableString("Privacy Policy");

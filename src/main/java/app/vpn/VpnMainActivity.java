@@ -41,7 +41,6 @@ import tech.selvarel.NodeStore;
 import tech.selvarel.NodeManager;
 import tech.selvarel.ConnectedDialog;
 import tech.selvarel.AppManager;
-import tech.selvarel.NodeCallback;
 import tech.selvarel.SessionConfig;
 import tech.selvarel.SpeedFormatter;
 import tech.selvarel.NetworkUtil;
@@ -164,26 +163,26 @@ public class VpnMainActivity extends BaseActivity implements VpnStateListener {
     }
 
     private void bindViews() {
-        backButton = (ImageView) findViewById(R.id.dx);
-        connectLayout = (RelativeLayout) findViewById(R.id.dz);
-        powerIcon = (ImageView) findViewById(R.id.e0);
-        statusIcon = (ImageView) findViewById(R.id.e1);
-        statusText = (TextView) findViewById(R.id.e2);
+        backButton = findViewById(R.id.dx);
+        connectLayout = findViewById(R.id.dz);
+        powerIcon = findViewById(R.id.e0);
+        statusIcon = findViewById(R.id.e1);
+        statusText = findViewById(R.id.e2);
 
-        flagImage = (ImageView) findViewById(R.id.e5);
-        countryText = (TextView) findViewById(R.id.e7);
-        serverNameText = (TextView) findViewById(R.id.e8);
+        flagImage = findViewById(R.id.e5);
+        countryText = findViewById(R.id.e7);
+        serverNameText = findViewById(R.id.e8);
 
-        ipText = (TextView) findViewById(R.id.ec);
+        ipText = findViewById(R.id.ec);
 
-        durationLayout = (RelativeLayout) findViewById(R.id.e9);
-        durationPrefixText = (TextView) findViewById(R.id.e_);
-        durationSuffixText = (TextView) findViewById(R.id.ea);
-        singleLineText = (TextView) findViewById(R.id.eb);
+        durationLayout = findViewById(R.id.e9);
+        durationPrefixText = findViewById(R.id.e_);
+        durationSuffixText = findViewById(R.id.ea);
+        singleLineText = findViewById(R.id.eb);
 
-        settingsLayout = (RelativeLayout) findViewById(R.id.e4);
+        settingsLayout = findViewById(R.id.e4);
 
-        hintIcon = (ImageView) findViewById(R.id.ed);
+        hintIcon = findViewById(R.id.ed);
     }
 
     private void bindListeners() {
@@ -215,7 +214,7 @@ public class VpnMainActivity extends BaseActivity implements VpnStateListener {
     @Override
     protected void onPause() {
         super.onPause();
-        AppManager.getInstance().setNodeCallback((NodeCallback) null);
+        AppManager.getInstance().setNodeCallback(null);
     }
 
     @Override
@@ -231,17 +230,17 @@ public class VpnMainActivity extends BaseActivity implements VpnStateListener {
             }
         } else {
             if (resultCode == 2345) {
-                String connectName = data.getStringExtra(EncodedStrings.EXTRA_COUNTRY);
+                String country = data.getStringExtra(EncodedStrings.EXTRA_COUNTRY);
                 if (TunnelVpnService.connected) {
                     // While connected, it reconnects only if the country changed. Choosing the
                     // same country just refreshes the node info below.
-                    if (!countryText.getText().toString().equals(connectName)) {
-                        countryText.setText(connectName);
+                    if (!countryText.getText().toString().equals(country)) {
+                        countryText.setText(country);
                         startConnecting();
                         prepareAndConnect();
                     }
                 } else {
-                    countryText.setText(connectName);
+                    countryText.setText(country);
                     if (isVpnPrepared()) {
                         startConnecting();
                         prepareAndConnect();
@@ -323,11 +322,11 @@ public class VpnMainActivity extends BaseActivity implements VpnStateListener {
     private void showNode(ServerNode node) {
         // The country is shown both as the country label and as the server name.
         String duration = node.getDuration();
-        String colon = node.getCountry();
+        String country = node.getCountry();
         String iconLink = node.getIconUrl();
 
-        countryText.setText(colon);
-        serverNameText.setText(colon);
+        countryText.setText(country);
+        serverNameText.setText(country);
 
         if (!TextUtils.isEmpty(iconLink)) {
             ImageLoader.with(this)
@@ -476,13 +475,12 @@ public class VpnMainActivity extends BaseActivity implements VpnStateListener {
             Intent serviceIntent = new Intent(this, TunnelVpnService.class);
             startService(serviceIntent);
         } else {
-            ArrayList<ServerNode> groups = NodeManager.getInstance().getNodes();
+            ArrayList<ServerNode> nodes = NodeManager.getInstance().getNodes();
             // An empty or null node list triggers a reload before the country's node is requested.
-            if (groups == null || groups.size() == 0) {
+            if (nodes == null || nodes.size() == 0) {
                 AppManager.getInstance().loadNodes();
             }
-            // Concatenating with "" turns the label's CharSequence into a String.
-            AppManager.getInstance().requestNode("" + countryText.getText());
+            AppManager.getInstance().requestNode(countryText.getText().toString());
 
             if (!connecting) {
                 connectStartTime = System.currentTimeMillis();
@@ -511,9 +509,9 @@ public class VpnMainActivity extends BaseActivity implements VpnStateListener {
     }
 
     @Override
-    public void onStateChanged(String what, Boolean intoBack) {
+    public void onStateChanged(String state, Boolean intoBack) {
         // Ignored states skip the status and node refresh.
-        if (what.equals(EncodedStrings.STATE_IGNORED)) return;
+        if (state.equals(EncodedStrings.STATE_IGNORED)) return;
         updateStatus();
         loadNodeInfo();
         if (TunnelVpnService.connected) {
@@ -522,8 +520,8 @@ public class VpnMainActivity extends BaseActivity implements VpnStateListener {
                 // Any failure to show the dialog is swallowed, so the connected state is kept
                 // without the dialog.
                 try {
-                    ConnectedDialog rvDialog = new ConnectedDialog();
-                    rvDialog.show(getFragmentManager(), "");
+                    ConnectedDialog dialog = new ConnectedDialog();
+                    dialog.show(getFragmentManager(), "");
                 } catch (Throwable ignored) {
                 }
             } else {

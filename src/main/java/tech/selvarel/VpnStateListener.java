@@ -5,7 +5,7 @@ package tech.selvarel;
  */
 public interface VpnStateListener {
 
-    void onStateChanged(String what, Boolean intoBack);
+    void onStateChanged(String state, Boolean intoBack);
 
     void onMessage(String tag);
 }
