@@ -14,8 +14,8 @@ final class BitsliceRound4 implements BlockTransform {
      * Keeps the given object itself. A null argument is accepted here; the first transform call then
      * throws NullPointerException when it reads a word.
      */
-    BitsliceRound4(CipherState cipherState) {
-        this.state = cipherState;
+    BitsliceRound4(CipherState state) {
+        this.state = state;
     }
 
     /**

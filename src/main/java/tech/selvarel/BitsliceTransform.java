@@ -30,7 +30,7 @@ final class BitsliceTransform implements BlockTransform {
    * whatever the most recent write left.
    */
   @Override
-  public final void transform(final byte[] cipherKey, final byte[] input) {
+  public final void transform(final byte[] in, final byte[] out) {
     // w160 is only a short-lived intermediate here. After these two XORs it feeds w148 on line 19
     // and is then rebuilt from scratch on line 23.
     state.w160 ^= state.w120;

@@ -11,8 +11,8 @@ final class BitslicedBlockCipher implements BlockTransform {
      * Stores the reference as given, with no null check and no copy. Later changes to the
      * CipherState by other holders are seen by transform, and the other way round.
      */
-    BitslicedBlockCipher(CipherState s) {
-        this.state = s;
+    BitslicedBlockCipher(CipherState state) {
+        this.state = state;
     }
 
     /**
@@ -24,7 +24,7 @@ final class BitslicedBlockCipher implements BlockTransform {
      * through unnoticed. A null state fails with a NullPointerException on the first field access.
      */
     @Override
-    public final void transform(byte[] plain, byte[] cipher) {
+    public final void transform(byte[] in, byte[] out) {
         // Fixed boolean network evaluated over the shared state words; the byte arrays are not touched here.
         state.wire083 = state.wire081 ^ state.wire083;
         // Order matters throughout: wire083 serves as a scratch value and is rewritten several

@@ -18,11 +18,11 @@ final class BitslicedCipher implements BlockTransform {
 	
 	// Updates the shared state in place with a fixed network of AND/OR/XOR/NOT steps; the arrays are not read.
 	@Override
-	public final void transform(byte[] keyBytes, byte[] out) {
+	public final void transform(byte[] in, byte[] out) {
 		// Only AND, OR, XOR and AND-NOT are used, with no shifts or arithmetic. So bit i of every
 		// field written here depends only on bit i of the fields it reads. Each bit position is an
 		// independent lane; nothing carries between lanes and nothing can overflow. For example ap
-		// = 0b1011 and N = 0b0110 give ap & ~N = 0b1001. Because keyBytes and out are never
+		// = 0b1011 and N = 0b0110 give ap & ~N = 0b1001. Because in and out are never
 		// touched, either may be null or of any length without effect.
 		state.ap = state.ap & ~state.N;
 		state.ap = state.bJ ^ state.ap;

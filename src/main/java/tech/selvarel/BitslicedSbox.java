@@ -14,16 +14,16 @@ final class BitslicedSbox implements BlockTransform {
     private CipherState state;
 
     /**
-     * Keeps the reference without copying it, so callers that share inState see the field changes
+     * Keeps the reference without copying it, so callers that share the state see the field changes
      * made by each call.
      */
-    BitslicedSbox(final CipherState inState) {
-        state = inState;
+    BitslicedSbox(final CipherState state) {
+        this.state = state;
     }
 
     // Evaluates one fixed boolean circuit over the shared state words; the buffers are not read or written here.
     @Override
-    public final void transform(byte[] inValue, byte[] outValue) {
+    public final void transform(byte[] in, byte[] out) {
         // Fields double as scratch: ag, bV, bJ and many others are overwritten after being read,
         // so each statement sees whatever the statements above left. Reordering statements changes
         // the result even where they look independent. The operators &, |, ^ and ~ act on each bit
