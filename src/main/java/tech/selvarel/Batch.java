@@ -154,7 +154,7 @@ public void readFrom(Protocol iprot)
         iprot.readFieldEnd();
     }
     iprot.readStructEnd();
-    clear();
+    validate();
 
 }
 
@@ -163,7 +163,7 @@ public void readFrom(Protocol iprot)
 public void writeTo(Protocol oprot)
     throws ProtoException
 {
-    clear();
+    validate();
     
     oprot.writeStructBegin(STRUCT_DESC);
     if (hasHead()){
@@ -190,37 +190,37 @@ public void writeTo(Protocol oprot)
 
 
 // Hook run around serialization; does nothing here.
-public void clear()
+public void validate()
 {
 }
 
 @Override
-public void fromJson(JSONObject oprot)
+public void fromJson(JSONObject json)
     throws ProtoException
 {
-    clear();
+    validate();
     try{
         
-            if (oprot.has(headTag.getName())){
+            if (json.has(headTag.getName())){
                         
     // A fresh WireRecord replaces any earlier head before its fields are filled.
     head = new WireRecord();
                             
-                    head.fromJson((JSONObject)oprot.optJSONObject(headTag.getName())); 
+                    head.fromJson(json.optJSONObject(headTag.getName())); 
                 
             }
         
-            if (oprot.has(itemsTag.getName())){
+            if (json.has(itemsTag.getName())){
                         
     // optJSONArray returns null when the value is not an array. The exception that follows
     // surfaces as ProtoException.
-    JSONArray temp = (JSONArray)oprot.optJSONArray(itemsTag.getName());
+    JSONArray itemsJson = json.optJSONArray(itemsTag.getName());
     // Earlier items are discarded and replaced by the decoded list.
-    items = new Vector(temp.length());
-	for (int i=0;i<temp.length();i++) {
+    items = new Vector(itemsJson.length());
+	for (int i=0;i<itemsJson.length();i++) {
                             
                     Sample2 item = new Sample2();
-                    item.fromJson((JSONObject)temp.optJSONObject(i)); 
+                    item.fromJson(itemsJson.optJSONObject(i)); 
                 
     items.addElement(item);	
 	} 
@@ -233,28 +233,28 @@ public void fromJson(JSONObject oprot)
 
 
 @Override
-public void toJson(JSONObject oprot)
+public void toJson(JSONObject json)
     throws ProtoException
 {
-    clear();
+    validate();
     try{
         
         if (hasHead()){
-            JSONObject temp = (JSONObject)new JSONObject();
-            head.toJson(temp);
-            oprot.put(headTag.getName(), temp);
+            JSONObject headJson = new JSONObject();
+            head.toJson(headJson);
+            json.put(headTag.getName(), headJson);
         }
         
         if (hasItems()){
     // Each item is written as its own JSON object, in Vector order.
-    JSONArray temp = new JSONArray();
+    JSONArray itemsJson = new JSONArray();
 	for (Enumeration elements = items.elements();elements.hasMoreElements();) {
         Sample2 item = (Sample2)elements.nextElement();
     JSONObject itemJson = new JSONObject();
 	item.toJson(itemJson);
-	temp.put(itemJson);
+	itemsJson.put(itemJson);
 	}
-            oprot.put(itemsTag.getName(), temp);
+            json.put(itemsTag.getName(), itemsJson);
         }
         
     } catch(Exception ex) {

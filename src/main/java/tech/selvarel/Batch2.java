@@ -31,9 +31,9 @@ public class Batch2 implements ProtoMessage
 
     private WireRecord detail; /* a WireRecord */
 
-    public void setDetail( WireRecord n)
+    public void setDetail( WireRecord detail)
     {
-	this.detail = n;
+	this.detail = detail;
     }
 
     public boolean hasDetail()
@@ -45,9 +45,9 @@ public class Batch2 implements ProtoMessage
      * The caller's Vector is stored as it is, not copied, so later changes to it show in this
      * message. Its elements must be Stat, or write and toJson fail with ClassCastException.
      */
-    public void setRecords( Vector n)
+    public void setRecords( Vector records)
     {
-	this.records = n;
+	this.records = records;
     }
 
     public boolean hasRecords()
@@ -239,14 +239,14 @@ public class Batch2 implements ProtoMessage
 	    
 	    if (records != null)
 	    {
-		JSONArray k = new JSONArray();
+		JSONArray recordsJson = new JSONArray();
 		Enumeration elements = records.elements();
 		while (elements.hasMoreElements()) {
 		    Stat record = (Stat) elements.nextElement();
-		    JSONObject xx = new JSONObject();
-		    record.toJson(xx); k.put(xx);
+		    JSONObject recordJson = new JSONObject();
+		    record.toJson(recordJson); recordsJson.put(recordJson);
 		}
-		j.put(RECORDS_FIELD.getName(), k);
+		j.put(RECORDS_FIELD.getName(), recordsJson);
 	    }
 	    
 	}  catch (Exception e) {

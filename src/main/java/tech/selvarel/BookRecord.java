@@ -217,28 +217,28 @@ public class BookRecord implements ProtoMessage {
      * non-numeric value under pages becomes 0.
      */
     @Override
-    public void fromJson(JSONObject protocol) throws ProtoException {
+    public void fromJson(JSONObject json) throws ProtoException {
         validate();
 
         try {
-            if (protocol.has(TITLE_FIELD.getName())) {
-                title = protocol.optString(TITLE_FIELD.getName());
+            if (json.has(TITLE_FIELD.getName())) {
+                title = json.optString(TITLE_FIELD.getName());
             }
-            if (protocol.has(AUTHOR_FIELD.getName())) {
-                author = protocol.optString(AUTHOR_FIELD.getName());
+            if (json.has(AUTHOR_FIELD.getName())) {
+                author = json.optString(AUTHOR_FIELD.getName());
             }
-            if (protocol.has(PAGES_FIELD.getName())) {
-                pages = protocol.optInt(PAGES_FIELD.getName());
+            if (json.has(PAGES_FIELD.getName())) {
+                pages = json.optInt(PAGES_FIELD.getName());
                 setPagesSet(true);
             }
-            if (protocol.has(PUBLISHER_FIELD.getName())) {
-                publisher = protocol.optString(PUBLISHER_FIELD.getName());
+            if (json.has(PUBLISHER_FIELD.getName())) {
+                publisher = json.optString(PUBLISHER_FIELD.getName());
             }
-            if (protocol.has(ISBN_FIELD.getName())) {
-                isbn = protocol.optString(ISBN_FIELD.getName());
+            if (json.has(ISBN_FIELD.getName())) {
+                isbn = json.optString(ISBN_FIELD.getName());
             }
-            if (protocol.has(UPDATED_AT_FIELD.getName())) {
-                updatedAt = protocol.optLong(UPDATED_AT_FIELD.getName());
+            if (json.has(UPDATED_AT_FIELD.getName())) {
+                updatedAt = json.optLong(UPDATED_AT_FIELD.getName());
                 setUpdatedAtSet(true);
             }
         } catch(Exception e) {
@@ -253,30 +253,24 @@ public class BookRecord implements ProtoMessage {
      * writing into a non-empty object overwrites only these keys.
      */
     @Override
-    public void toJson(JSONObject protocol) throws ProtoException {
+    public void toJson(JSONObject json) throws ProtoException {
         validate();
 
         try {
             if (hasTitle()) {
-                String title = this.title;
-                protocol.put(TITLE_FIELD.getName(), title);
+                json.put(TITLE_FIELD.getName(), title);
             }
             if (hasAuthor()) {
-                String author = this.author;
-                protocol.put(AUTHOR_FIELD.getName(), author);
+                json.put(AUTHOR_FIELD.getName(), author);
             }
-            Integer pages = this.pages;
-            protocol.put(PAGES_FIELD.getName(), pages);
+            json.put(PAGES_FIELD.getName(), pages);
             if (hasPublisher()) {
-                String publisher = this.publisher;
-                protocol.put(PUBLISHER_FIELD.getName(), publisher);
+                json.put(PUBLISHER_FIELD.getName(), publisher);
             }
             if (hasIsbn()) {
-                String isbn = this.isbn;
-                protocol.put(ISBN_FIELD.getName(), isbn);
+                json.put(ISBN_FIELD.getName(), isbn);
             }
-            Long updatedAt = this.updatedAt;
-            protocol.put(UPDATED_AT_FIELD.getName(), updatedAt);
+            json.put(UPDATED_AT_FIELD.getName(), updatedAt);
 
         } catch(Exception e) {
             throw new ProtoException(e);

@@ -388,7 +388,7 @@ public class ConfigRecord implements ProtoMessage {
     public boolean equals(Object object) {
         // null fails instanceof, so it returns false. Subclass instances pass and are compared
         // through matches.
-        if (object != null && object instanceof ConfigRecord) {
+        if (object instanceof ConfigRecord) {
             return matches((ConfigRecord) object);
         }
         return false;
@@ -1136,14 +1136,14 @@ public class ConfigRecord implements ProtoMessage {
             protocol.readFieldEnd();
         }
         protocol.readStructEnd();
-        reset();
+        validate();
     }
 
     @Override
     public void writeTo(Protocol protocol) throws ProtoException {
         // Example: a record with only name set writes 15 fields, name plus all 14 numeric fields
         // as 0, then the stop marker.
-        reset();
+        validate();
 
         // Fields go out in ascending number order. readFrom matches by number, so it does not
         // depend on this order.
@@ -1335,12 +1335,12 @@ public class ConfigRecord implements ProtoMessage {
      * Called at the start of writeTo, fromJson and toJson and at the end of readFrom.
      * With no body, it leaves every field and presence slot as it is.
      */
-    public void reset() {
+    public void validate() {
     }
 
     @Override
     public void fromJson(JSONObject obj) throws ProtoException {
-        reset();
+        validate();
         try {
             // Only keys present in obj are read. A missing key leaves the field as it was, as in
             // readFrom.
@@ -1469,115 +1469,82 @@ public class ConfigRecord implements ProtoMessage {
 
     @Override
     public void toJson(JSONObject obj) throws ProtoException {
-        reset();
+        validate();
         try {
           // Null strings are left out. A key already in obj under that name is then kept, not
           // removed, while numeric fields always overwrite their key.
           if (name != null) {
-            String nameValue = name;
-            obj.put(KEY_NAME.getName(), nameValue);
+            obj.put(KEY_NAME.getName(), name);
           }
           // Numeric values are put even when never set, as in writeTo. A later fromJson
           // therefore marks all 14 slots as set.
-          Integer levelValue = level;
-          obj.put(KEY_LEVEL.getName(), levelValue);
+          obj.put(KEY_LEVEL.getName(), level);
           if (title != null) {
-            String titleValue = title;
-            obj.put(KEY_TITLE.getName(), titleValue);
+            obj.put(KEY_TITLE.getName(), title);
           }
           if (summary != null) {
-            String summaryValue = summary;
-            obj.put(KEY_SUMMARY.getName(), summaryValue);
+            obj.put(KEY_SUMMARY.getName(), summary);
           }
-          Long startTimeValue = startTime;
-          obj.put(KEY_START_TIME.getName(), startTimeValue);
-          Long endTimeValue = endTime;
-          obj.put(KEY_END_TIME.getName(), endTimeValue);
+          obj.put(KEY_START_TIME.getName(), startTime);
+          obj.put(KEY_END_TIME.getName(), endTime);
           if (note != null) {
-            String noteValue = note;
-            obj.put(KEY_NOTE.getName(), noteValue);
+            obj.put(KEY_NOTE.getName(), note);
           }
           if (tag != null) {
-            String tagValue = tag;
-            obj.put(KEY_TAG.getName(), tagValue);
+            obj.put(KEY_TAG.getName(), tag);
           }
           if (owner != null) {
-            String ownerValue = owner;
-            obj.put(KEY_OWNER.getName(), ownerValue);
+            obj.put(KEY_OWNER.getName(), owner);
           }
           if (region != null) {
-            String regionValue = region;
-            obj.put(KEY_REGION.getName(), regionValue);
+            obj.put(KEY_REGION.getName(), region);
           }
-          Long createdAtValue = createdAt;
-          obj.put(KEY_CREATED_AT.getName(), createdAtValue);
+          obj.put(KEY_CREATED_AT.getName(), createdAt);
           if (comment != null) {
-            String commentValue = comment;
-            obj.put(KEY_COMMENT.getName(), commentValue);
+            obj.put(KEY_COMMENT.getName(), comment);
           }
-          Long updatedAtValue = updatedAt;
-          obj.put(KEY_UPDATED_AT.getName(), updatedAtValue);
-          Long scoreValue = score;
-          obj.put(KEY_SCORE.getName(), scoreValue);
-          Long expiresAtValue = expiresAt;
-          obj.put(KEY_EXPIRES_AT.getName(), expiresAtValue);
+          obj.put(KEY_UPDATED_AT.getName(), updatedAt);
+          obj.put(KEY_SCORE.getName(), score);
+          obj.put(KEY_EXPIRES_AT.getName(), expiresAt);
           if (label != null) {
-            String labelValue = label;
-            obj.put(KEY_LABEL.getName(), labelValue);
+            obj.put(KEY_LABEL.getName(), label);
           }
           if (category != null) {
-            String categoryValue = category;
-            obj.put(KEY_CATEGORY.getName(), categoryValue);
+            obj.put(KEY_CATEGORY.getName(), category);
           }
-          Integer priorityValue = priority;
-          obj.put(KEY_PRIORITY.getName(), priorityValue);
+          obj.put(KEY_PRIORITY.getName(), priority);
           if (alias != null) {
-            String aliasValue = alias;
-            obj.put(KEY_ALIAS.getName(), aliasValue);
+            obj.put(KEY_ALIAS.getName(), alias);
           }
           if (host != null) {
-            String hostValue = host;
-            obj.put(KEY_HOST.getName(), hostValue);
+            obj.put(KEY_HOST.getName(), host);
           }
-          Integer portValue = port;
-          obj.put(KEY_PORT.getName(), portValue);
+          obj.put(KEY_PORT.getName(), port);
           if (path != null) {
-            String pathValue = path;
-            obj.put(KEY_PATH.getName(), pathValue);
+            obj.put(KEY_PATH.getName(), path);
           }
-          Integer retriesValue = retries;
-          obj.put(KEY_RETRIES.getName(), retriesValue);
+          obj.put(KEY_RETRIES.getName(), retries);
           if (source != null) {
-            String sourceValue = source;
-            obj.put(KEY_SOURCE.getName(), sourceValue);
+            obj.put(KEY_SOURCE.getName(), source);
           }
           if (target != null) {
-            String targetValue = target;
-            obj.put(KEY_TARGET.getName(), targetValue);
+            obj.put(KEY_TARGET.getName(), target);
           }
-          Integer weightValue = weight;
-          obj.put(KEY_WEIGHT.getName(), weightValue);
+          obj.put(KEY_WEIGHT.getName(), weight);
           if (mode != null) {
-            String modeValue = mode;
-            obj.put(KEY_MODE.getName(), modeValue);
+            obj.put(KEY_MODE.getName(), mode);
           }
-          Long timeoutValue = timeout;
-          obj.put(KEY_TIMEOUT.getName(), timeoutValue);
+          obj.put(KEY_TIMEOUT.getName(), timeout);
           if (token != null) {
-            String tokenValue = token;
-            obj.put(KEY_TOKEN.getName(), tokenValue);
+            obj.put(KEY_TOKEN.getName(), token);
           }
-          Integer flagsValue = flags;
-          obj.put(KEY_FLAGS.getName(), flagsValue);
+          obj.put(KEY_FLAGS.getName(), flags);
           if (color != null) {
-            String colorValue = color;
-            obj.put(KEY_COLOR.getName(), colorValue);
+            obj.put(KEY_COLOR.getName(), color);
           }
-          Integer limitValue = limit;
-          obj.put(KEY_LIMIT.getName(), limitValue);
+          obj.put(KEY_LIMIT.getName(), limit);
           if (icon != null) {
-            String iconValue = icon;
-            obj.put(KEY_ICON.getName(), iconValue);
+            obj.put(KEY_ICON.getName(), icon);
           }
 
         } catch (Exception e) {

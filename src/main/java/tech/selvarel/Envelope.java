@@ -55,11 +55,7 @@ private Report report;
      */
 
     public boolean hasDetail() {
-        if (detail != null) {
-            return true;
-        }
-
-        return false;
+        return detail != null;
     }
 
     /*
@@ -67,11 +63,7 @@ private Report report;
      */
     
     public boolean hasReport() {
-        if (report != null) {
-            return true;
-        }
-        
-        return false;
+        return report != null;
     }
     
     @Override
@@ -156,12 +148,12 @@ private Report report;
         }
 
         protocol.readStructEnd();
-        reset();
+        validate();
     }
 
     @Override
     public void writeTo(Protocol protocol) throws ProtoException {
-        reset();
+        validate();
     
         protocol.writeStructBegin(rootName);
         
@@ -182,7 +174,7 @@ private Report report;
         protocol.writeStructEnd();
     }
 
-    public void reset() {
+    public void validate() {
         
     }
     
@@ -192,7 +184,7 @@ private Report report;
 
     @Override
     public void fromJson(JSONObject jsonObject) throws ProtoException {
-        reset();
+        validate();
         
         try {
             if (jsonObject.has(detailDesc.getName())) {
@@ -216,19 +208,18 @@ private Report report;
     
     @Override
     public void toJson(JSONObject jsonObject) throws ProtoException {
-        reset();
+        validate();
         
         try {
-            Object objectToPut;
             if (detail != null) {
-                objectToPut = new JSONObject();
-                detail.toJson((JSONObject)objectToPut);
-                jsonObject.put(detailDesc.getName(), objectToPut);
+                JSONObject detailJson = new JSONObject();
+                detail.toJson(detailJson);
+                jsonObject.put(detailDesc.getName(), detailJson);
             }
             if (report != null) {
-                objectToPut = new JSONObject();
-                report.toJson((JSONObject)objectToPut);
-                jsonObject.put(reportDesc.getName(), objectToPut);
+                JSONObject reportJson = new JSONObject();
+                report.toJson(reportJson);
+                jsonObject.put(reportDesc.getName(), reportJson);
             }
             
         }

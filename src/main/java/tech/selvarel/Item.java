@@ -602,7 +602,7 @@ public class Item implements ProtoMessage {
    */
   @Override
   public boolean equals(Object o) {
-    if (o == null || !(o instanceof Item)) {
+    if (!(o instanceof Item)) {
       return false;
     }
     // Subclasses are accepted too, since the check uses instanceof rather than class equality.
@@ -1319,110 +1319,77 @@ public class Item implements ProtoMessage {
       // Null strings are left out of the object rather than written as JSON null. fromJson on
       // the result then leaves those fields as they were.
       if (title != null) {
-        String tmp = title;
-        output.put(FIELD_TITLE.getName(), tmp);
+        output.put(FIELD_TITLE.getName(), title);
       }
       // Primitives are always emitted, whatever their presence flag. An unset field appears as 0,
       // and reading the result back marks it present.
-      Integer kindValue = kind;
-      output.put(FIELD_KIND.getName(), kindValue);
+      output.put(FIELD_KIND.getName(), kind);
       if (url != null) {
-        String tmp = url;
-        output.put(FIELD_URL.getName(), tmp);
+        output.put(FIELD_URL.getName(), url);
       }
       if (thumbnailUrl != null) {
-        String tmp = thumbnailUrl;
-        output.put(FIELD_THUMBNAIL_URL.getName(), tmp);
+        output.put(FIELD_THUMBNAIL_URL.getName(), thumbnailUrl);
       }
-      Long createdAtValue = createdAt;
-      output.put(FIELD_CREATED_AT.getName(), createdAtValue);
-      Long updatedAtValue = updatedAt;
-      output.put(FIELD_UPDATED_AT.getName(), updatedAtValue);
+      output.put(FIELD_CREATED_AT.getName(), createdAt);
+      output.put(FIELD_UPDATED_AT.getName(), updatedAt);
       if (description != null) {
-        String tmp = description;
-        output.put(FIELD_DESCRIPTION.getName(), tmp);
+        output.put(FIELD_DESCRIPTION.getName(), description);
       }
       if (label != null) {
-        String tmp = label;
-        output.put(FIELD_LABEL.getName(), tmp);
+        output.put(FIELD_LABEL.getName(), label);
       }
       if (author != null) {
-        String tmp = author;
-        output.put(FIELD_AUTHOR.getName(), tmp);
+        output.put(FIELD_AUTHOR.getName(), author);
       }
       if (subtitle != null) {
-        String tmp = subtitle;
-        output.put(FIELD_SUBTITLE.getName(), tmp);
+        output.put(FIELD_SUBTITLE.getName(), subtitle);
       }
-      Long startedAtValue = startedAt;
-      output.put(FIELD_STARTED_AT.getName(), startedAtValue);
+      output.put(FIELD_STARTED_AT.getName(), startedAt);
       if (summary != null) {
-        String tmp = summary;
-        output.put(FIELD_SUMMARY.getName(), tmp);
+        output.put(FIELD_SUMMARY.getName(), summary);
       }
-      Long endedAtValue = endedAt;
-      output.put(FIELD_ENDED_AT.getName(), endedAtValue);
-      Long sizeValue = size;
-      output.put(FIELD_SIZE.getName(), sizeValue);
-      Long rankValue = rank;
-      output.put(FIELD_RANK.getName(), rankValue);
+      output.put(FIELD_ENDED_AT.getName(), endedAt);
+      output.put(FIELD_SIZE.getName(), size);
+      output.put(FIELD_RANK.getName(), rank);
       if (code != null) {
-        String tmp = code;
-        output.put(FIELD_CODE.getName(), tmp);
+        output.put(FIELD_CODE.getName(), code);
       }
       if (owner != null) {
-        String tmp = owner;
-        output.put(FIELD_OWNER.getName(), tmp);
+        output.put(FIELD_OWNER.getName(), owner);
       }
-      Integer scoreValue = score;
-      output.put(FIELD_SCORE.getName(), scoreValue);
+      output.put(FIELD_SCORE.getName(), score);
       if (region != null) {
-        String tmp = region;
-        output.put(FIELD_REGION.getName(), tmp);
+        output.put(FIELD_REGION.getName(), region);
       }
       if (country != null) {
-        String tmp = country;
-        output.put(FIELD_COUNTRY.getName(), tmp);
+        output.put(FIELD_COUNTRY.getName(), country);
       }
-      Integer levelValue = level;
-      output.put(FIELD_LEVEL.getName(), levelValue);
+      output.put(FIELD_LEVEL.getName(), level);
       if (city != null) {
-        String tmp = city;
-        output.put(FIELD_CITY.getName(), tmp);
+        output.put(FIELD_CITY.getName(), city);
       }
-      Integer priorityValue = priority;
-      output.put(FIELD_PRIORITY.getName(), priorityValue);
+      output.put(FIELD_PRIORITY.getName(), priority);
       if (street != null) {
-        String tmp = street;
-        output.put(FIELD_STREET.getName(), tmp);
+        output.put(FIELD_STREET.getName(), street);
       }
       if (postalCode != null) {
-        String tmp = postalCode;
-        output.put(FIELD_POSTAL_CODE.getName(), tmp);
+        output.put(FIELD_POSTAL_CODE.getName(), postalCode);
       }
-      Integer versionValue = version;
-      output.put(FIELD_VERSION.getName(), versionValue);
+      output.put(FIELD_VERSION.getName(), version);
       if (phone != null) {
-        String tmp = phone;
-        output.put(FIELD_PHONE.getName(), tmp);
+        output.put(FIELD_PHONE.getName(), phone);
       }
-      Long expiresAtValue = expiresAt;
-      output.put(FIELD_EXPIRES_AT.getName(), expiresAtValue);
+      output.put(FIELD_EXPIRES_AT.getName(), expiresAt);
       if (email != null) {
-        String tmp = email;
-        output.put(FIELD_EMAIL.getName(), tmp);
+        output.put(FIELD_EMAIL.getName(), email);
       }
-      Integer weightValue = weight;
-      output.put(FIELD_WEIGHT.getName(), weightValue);
+      output.put(FIELD_WEIGHT.getName(), weight);
       if (website != null) {
-        String tmp = website;
-        output.put(FIELD_WEBSITE.getName(), tmp);
+        output.put(FIELD_WEBSITE.getName(), website);
       }
-      Integer flagsValue = flags;
-      output.put(FIELD_FLAGS.getName(), flagsValue);
+      output.put(FIELD_FLAGS.getName(), flags);
       if (mediaType != null) {
-        String tmp = mediaType;
-        output.put(FIELD_MEDIA_TYPE.getName(), tmp);
+        output.put(FIELD_MEDIA_TYPE.getName(), mediaType);
       }
     } catch (Exception e) {
       throw new ProtoException(e);

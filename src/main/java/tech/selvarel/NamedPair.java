@@ -217,15 +217,13 @@ public class NamedPair implements ProtoMessage
 	    
 	    if (key != null)
 	    {
-		java.lang.String xx = this.key;
-		j.put(KEY_FIELD.getName(),xx);
+		j.put(KEY_FIELD.getName(), key);
 		
 	    }
 	    
 	    if (value != null)
 	    {
-		java.lang.String xx = this.value;
-		j.put(VALUE_FIELD.getName(),xx);
+		j.put(VALUE_FIELD.getName(), value);
 		
 	    }
 	    

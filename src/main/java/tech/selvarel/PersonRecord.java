@@ -230,28 +230,28 @@ public class PersonRecord implements ProtoMessage {
      * non-numeric age becomes 0.
      */
     @Override
-    public void fromJson(JSONObject protocol) throws ProtoException {
+    public void fromJson(JSONObject json) throws ProtoException {
         validate();
 
         try {
-            if (protocol.has(NAME_FIELD.getName())) {
-                name = protocol.optString(NAME_FIELD.getName());
+            if (json.has(NAME_FIELD.getName())) {
+                name = json.optString(NAME_FIELD.getName());
             }
-            if (protocol.has(EMAIL_FIELD.getName())) {
-                email = protocol.optString(EMAIL_FIELD.getName());
+            if (json.has(EMAIL_FIELD.getName())) {
+                email = json.optString(EMAIL_FIELD.getName());
             }
-            if (protocol.has(PHONE_FIELD.getName())) {
-                phone = protocol.optString(PHONE_FIELD.getName());
+            if (json.has(PHONE_FIELD.getName())) {
+                phone = json.optString(PHONE_FIELD.getName());
             }
-            if (protocol.has(ADDRESS_FIELD.getName())) {
-                address = protocol.optString(ADDRESS_FIELD.getName());
+            if (json.has(ADDRESS_FIELD.getName())) {
+                address = json.optString(ADDRESS_FIELD.getName());
             }
-            if (protocol.has(AGE_FIELD.getName())) {
-                age = protocol.optInt(AGE_FIELD.getName());
+            if (json.has(AGE_FIELD.getName())) {
+                age = json.optInt(AGE_FIELD.getName());
                 setAgeSet(true);
             }
-            if (protocol.has(NOTES_FIELD.getName())) {
-                notes = protocol.optString(NOTES_FIELD.getName());
+            if (json.has(NOTES_FIELD.getName())) {
+                notes = json.optString(NOTES_FIELD.getName());
             }
         } catch(Exception e) {
             // Every failure is rethrown as ProtoException, so callers handle one exception type
@@ -265,31 +265,25 @@ public class PersonRecord implements ProtoMessage {
      * writing into a non-empty object overwrites only these keys.
      */
     @Override
-    public void toJson(JSONObject protocol) throws ProtoException {
+    public void toJson(JSONObject json) throws ProtoException {
         validate();
 
         try {
             if (hasName()) {
-                String name = this.name;
-                protocol.put(NAME_FIELD.getName(), name);
+                json.put(NAME_FIELD.getName(), name);
             }
             if (hasEmail()) {
-                String email = this.email;
-                protocol.put(EMAIL_FIELD.getName(), email);
+                json.put(EMAIL_FIELD.getName(), email);
             }
             if (hasPhone()) {
-                String phone = this.phone;
-                protocol.put(PHONE_FIELD.getName(), phone);
+                json.put(PHONE_FIELD.getName(), phone);
             }
             if (hasAddress()) {
-                String address = this.address;
-                protocol.put(ADDRESS_FIELD.getName(), address);
+                json.put(ADDRESS_FIELD.getName(), address);
             }
-            Integer age = this.age;
-            protocol.put(AGE_FIELD.getName(), age);
+            json.put(AGE_FIELD.getName(), age);
             if (hasNotes()) {
-                String notes = this.notes;
-                protocol.put(NOTES_FIELD.getName(), notes);
+                json.put(NOTES_FIELD.getName(), notes);
             }
 
         } catch(Exception e) {

@@ -256,8 +256,6 @@ public void setNotes(String value)
 @Override
 public boolean equals(Object other)
 {
-    if (other == null)
-        return false;
     if (!(other instanceof Profile))
         return false;
     return isEqualTo((Profile) other);
@@ -445,7 +443,7 @@ public void readFrom(Protocol iprot)
         iprot.readFieldEnd();
     }
     iprot.readStructEnd();
-    clear();
+    validate();
 
 }
 
@@ -454,7 +452,7 @@ public void readFrom(Protocol iprot)
 public void writeTo(Protocol oprot)
     throws ProtoException
 {
-    clear();
+    validate();
     
     // Unset fields are left out entirely and set fields go out in ascending id order. readFrom
     // does not rely on that order.
@@ -522,7 +520,7 @@ public void writeTo(Protocol oprot)
 
 
 // Hook run around serialization; does nothing here.
-public void clear()
+public void validate()
 {
 }
 
@@ -531,56 +529,56 @@ public void clear()
  * failure during parsing comes out as ProtoException.
  */
 @Override
-public void fromJson(JSONObject oprot)
+public void fromJson(JSONObject json)
     throws ProtoException
 {
-    clear();
+    validate();
     try{
         
-            if (oprot.has(titleTag.getName())){
+            if (json.has(titleTag.getName())){
                 // optString turns non-string values such as numbers into their text form. A JSON
                 // null becomes an empty string, which still counts as set.
-                title = oprot.optString(titleTag.getName());
+                title = json.optString(titleTag.getName());
             }
         
-            if (oprot.has(subtitleTag.getName())){
-                subtitle = oprot.optString(subtitleTag.getName());
+            if (json.has(subtitleTag.getName())){
+                subtitle = json.optString(subtitleTag.getName());
             }
         
-            if (oprot.has(descriptionTag.getName())){
-                description = oprot.optString(descriptionTag.getName());
+            if (json.has(descriptionTag.getName())){
+                description = json.optString(descriptionTag.getName());
             }
         
-            if (oprot.has(imageUrlTag.getName())){
-                imageUrl = oprot.optString(imageUrlTag.getName());
+            if (json.has(imageUrlTag.getName())){
+                imageUrl = json.optString(imageUrlTag.getName());
             }
         
-            if (oprot.has(websiteTag.getName())){
-                website = oprot.optString(websiteTag.getName());
+            if (json.has(websiteTag.getName())){
+                website = json.optString(websiteTag.getName());
             }
         
-            if (oprot.has(emailTag.getName())){
-                email = oprot.optString(emailTag.getName());
+            if (json.has(emailTag.getName())){
+                email = json.optString(emailTag.getName());
             }
         
-            if (oprot.has(phoneTag.getName())){
-                phone = oprot.optString(phoneTag.getName());
+            if (json.has(phoneTag.getName())){
+                phone = json.optString(phoneTag.getName());
             }
         
-            if (oprot.has(addressTag.getName())){
-                address = oprot.optString(addressTag.getName());
+            if (json.has(addressTag.getName())){
+                address = json.optString(addressTag.getName());
             }
         
-            if (oprot.has(cityTag.getName())){
-                city = oprot.optString(cityTag.getName());
+            if (json.has(cityTag.getName())){
+                city = json.optString(cityTag.getName());
             }
         
-            if (oprot.has(countryTag.getName())){
-                country = oprot.optString(countryTag.getName());
+            if (json.has(countryTag.getName())){
+                country = json.optString(countryTag.getName());
             }
         
-            if (oprot.has(notesTag.getName())){
-                notes = oprot.optString(notesTag.getName());
+            if (json.has(notesTag.getName())){
+                notes = json.optString(notesTag.getName());
             }
         
     } catch(Exception ex) {
@@ -594,65 +592,54 @@ public void fromJson(JSONObject oprot)
  * fields.
  */
 @Override
-public void toJson(JSONObject oprot)
+public void toJson(JSONObject json)
     throws ProtoException
 {
-    clear();
+    validate();
     try{
         
         if (hasTitle()){
-            String temp = (String)title;
-            oprot.put(titleTag.getName(), temp);
+            json.put(titleTag.getName(), title);
         }
         
         if (hasSubtitle()){
-            String temp = (String)subtitle;
-            oprot.put(subtitleTag.getName(), temp);
+            json.put(subtitleTag.getName(), subtitle);
         }
         
         if (hasDescription()){
-            String temp = (String)description;
-            oprot.put(descriptionTag.getName(), temp);
+            json.put(descriptionTag.getName(), description);
         }
         
         if (hasImageUrl()){
-            String temp = (String)imageUrl;
-            oprot.put(imageUrlTag.getName(), temp);
+            json.put(imageUrlTag.getName(), imageUrl);
         }
         
         if (hasWebsite()){
-            String temp = (String)website;
-            oprot.put(websiteTag.getName(), temp);
+            json.put(websiteTag.getName(), website);
         }
         
         if (hasEmail()){
-            String temp = (String)email;
-            oprot.put(emailTag.getName(), temp);
+            json.put(emailTag.getName(), email);
         }
         
         if (hasPhone()){
-            String temp = (String)phone;
-            oprot.put(phoneTag.getName(), temp);
+            json.put(phoneTag.getName(), phone);
         }
         
         if (hasAddress()){
-            String temp = (String)address;
-            oprot.put(addressTag.getName(), temp);
+            json.put(addressTag.getName(), address);
         }
         
         if (hasCity()){
-            String temp = (String)city;
-            oprot.put(cityTag.getName(), temp);
+            json.put(cityTag.getName(), city);
         }
         
         if (hasCountry()){
-            String temp = (String)country;
-            oprot.put(countryTag.getName(), temp);
+            json.put(countryTag.getName(), country);
         }
         
         if (hasNotes()){
-            String temp = (String)notes;
-            oprot.put(notesTag.getName(), temp);
+            json.put(notesTag.getName(), notes);
         }
         
     } catch(Exception ex) {

@@ -90,14 +90,14 @@ public class ProfileEnvelope implements ProtoMessage {
     }
 
     @Override
-    public void fromJson(JSONObject protocol) throws ProtoException {
+    public void fromJson(JSONObject json) throws ProtoException {
         validate();
 
         try {
-            if (protocol.has(PROFILE_FIELD.getName())) {
+            if (json.has(PROFILE_FIELD.getName())) {
                 profile = new Profile();
                 // optJSONObject yields null when the value is missing or is not a JSON object.
-                profile.fromJson(protocol.optJSONObject(PROFILE_FIELD.getName()));
+                profile.fromJson(json.optJSONObject(PROFILE_FIELD.getName()));
             }
         } catch(Exception e) {
             throw new ProtoException(e);
@@ -109,14 +109,14 @@ public class ProfileEnvelope implements ProtoMessage {
      * name.
      */
     @Override
-    public void toJson(JSONObject protocol) throws ProtoException {
+    public void toJson(JSONObject json) throws ProtoException {
         validate();
 
         try {
             if (hasProfile()) {
-                JSONObject profile = new JSONObject();
-                this.profile.toJson(profile);
-                protocol.put(PROFILE_FIELD.getName(), profile);
+                JSONObject profileJson = new JSONObject();
+                this.profile.toJson(profileJson);
+                json.put(PROFILE_FIELD.getName(), profileJson);
             }
         } catch(Exception e) {
             throw new ProtoException(e);

@@ -192,7 +192,7 @@ private int total;
         }
 
         protocol.readStructEnd();
-        reset();
+        validate();
     }
 
     /**
@@ -201,7 +201,7 @@ private int total;
      */
     @Override
     public void writeTo(Protocol protocol) throws ProtoException {
-        reset();
+        validate();
     
         protocol.writeStructBegin(rootName);
         
@@ -225,7 +225,7 @@ private int total;
         protocol.writeStructEnd();
     }
 
-    public void reset() {
+    public void validate() {
         
     }
     
@@ -237,25 +237,25 @@ private int total;
     public void fromJson(JSONObject jsonObject) throws ProtoException {
         // Absent keys leave fields and flags as they were. A null jsonObject fails at has() and is
         // rethrown as ProtoException.
-        reset();
+        validate();
         
         try {
             if (jsonObject.has(startTimeDesc.getName())) {
-                startTime = (long)jsonObject.optLong(startTimeDesc.getName());
+                startTime = jsonObject.optLong(startTimeDesc.getName());
                 setStartTimeSet(true);
             }
             if (jsonObject.has(endTimeDesc.getName())) {
-                endTime = (long)jsonObject.optLong(endTimeDesc.getName());
+                endTime = jsonObject.optLong(endTimeDesc.getName());
                 setEndTimeSet(true);
             }
             if (jsonObject.has(durationDesc.getName())) {
-                duration = (long)jsonObject.optLong(durationDesc.getName());
+                duration = jsonObject.optLong(durationDesc.getName());
                 setDurationSet(true);
             }
             if (jsonObject.has(totalDesc.getName())) {
                 // optInt narrows with intValue: a JSON total of 4294967297 becomes 1, and 2.9
                 // becomes 2. A present non-numeric value gives 0 and still sets the flag.
-                total = (int)jsonObject.optInt(totalDesc.getName());
+                total = jsonObject.optInt(totalDesc.getName());
                 setTotalSet(true);
             }
             
@@ -267,19 +267,14 @@ private int total;
     
     @Override
     public void toJson(JSONObject jsonObject) throws ProtoException {
-        reset();
+        validate();
         
         try {
             // All four fields are written unconditionally.
-            Object objectToPut;
-                objectToPut = (Long)startTime;
-                jsonObject.put(startTimeDesc.getName(), objectToPut);
-                objectToPut = (Long)endTime;
-                jsonObject.put(endTimeDesc.getName(), objectToPut);
-                objectToPut = (Long)duration;
-                jsonObject.put(durationDesc.getName(), objectToPut);
-                objectToPut = (Integer)total;
-                jsonObject.put(totalDesc.getName(), objectToPut);
+                jsonObject.put(startTimeDesc.getName(), startTime);
+                jsonObject.put(endTimeDesc.getName(), endTime);
+                jsonObject.put(durationDesc.getName(), duration);
+                jsonObject.put(totalDesc.getName(), total);
         }
         catch (Exception e){
             throw new ProtoException(e);

@@ -70,10 +70,7 @@ private Session session;
         }
         
         public boolean hasSamples() {
-            if (samples != null) {
-                return true;
-            }
-            return false;
+            return samples != null;
         }
         
         /*
@@ -89,10 +86,7 @@ private Session session;
     }
     
     public boolean hasSession() {
-        if (session != null) {
-            return true;
-        }
-        return false;
+        return session != null;
     }
     
     @Override
@@ -188,12 +182,12 @@ private Session session;
         }
 
         protocol.readStructEnd();
-        reset();
+        validate();
     }
 
     @Override
     public void writeTo(Protocol protocol) throws ProtoException {
-        reset();
+        validate();
     
         protocol.writeStructBegin(rootName);
         
@@ -201,7 +195,7 @@ private Session session;
         // nested structs in the same order readFrom consumes them.
         if (samples != null) {
             protocol.writeFieldBegin(samplesDesc);
-            protocol.writeMapBegin(new Header(TType.STRING, TType.STRUCT, (int)samples.size()));
+            protocol.writeMapBegin(new Header(TType.STRING, TType.STRUCT, samples.size()));
             for (Enumeration e = samples.keys(); e.hasMoreElements();) {
                 String key = (String)e.nextElement();
                 protocol.writeString(key);
@@ -221,7 +215,7 @@ private Session session;
         protocol.writeStructEnd();
     }
 
-    public void reset() {
+    public void validate() {
         
     }
     
@@ -231,7 +225,7 @@ private Session session;
 
     @Override
     public void fromJson(JSONObject jsonObject) throws ProtoException {
-        reset();
+        validate();
         
         try {
             if (jsonObject.has(samplesDesc.getName())) {
@@ -262,10 +256,9 @@ private Session session;
     
     @Override
     public void toJson(JSONObject jsonObject) throws ProtoException {
-        reset();
+        validate();
         
         try {
-            Object objectToPut;
             if (samples != null) {
                 JSONObject hash = new JSONObject();
 
@@ -280,9 +273,9 @@ private Session session;
                 jsonObject.put(samplesDesc.getName(), hash);
             }
             if (session != null) {
-                objectToPut = new JSONObject();
-                session.toJson((JSONObject)objectToPut);
-                jsonObject.put(sessionDesc.getName(), objectToPut);
+                JSONObject sessionJson = new JSONObject();
+                session.toJson(sessionJson);
+                jsonObject.put(sessionDesc.getName(), sessionJson);
             }
             
         }

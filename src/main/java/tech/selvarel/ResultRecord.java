@@ -143,20 +143,20 @@ public class ResultRecord implements ProtoMessage {
      * is not a JSON object reaches TokenEnvelope.fromJson as null.
      */
     @Override
-    public void fromJson(JSONObject protocol) throws ProtoException {
+    public void fromJson(JSONObject json) throws ProtoException {
         validate();
 
         try {
-            if (protocol.has(CODE_FIELD.getName())) {
-                code = protocol.optInt(CODE_FIELD.getName());
+            if (json.has(CODE_FIELD.getName())) {
+                code = json.optInt(CODE_FIELD.getName());
                 setCodeSet(true);
             }
-            if (protocol.has(MESSAGE_FIELD.getName())) {
-                message = protocol.optString(MESSAGE_FIELD.getName());
+            if (json.has(MESSAGE_FIELD.getName())) {
+                message = json.optString(MESSAGE_FIELD.getName());
             }
-            if (protocol.has(RESULT_FIELD.getName())) {
+            if (json.has(RESULT_FIELD.getName())) {
                 result = new TokenEnvelope();
-                result.fromJson(protocol.optJSONObject(RESULT_FIELD.getName()));
+                result.fromJson(json.optJSONObject(RESULT_FIELD.getName()));
             }
         } catch(Exception e) {
             throw new ProtoException(e);
@@ -168,20 +168,18 @@ public class ResultRecord implements ProtoMessage {
      * under the field name.
      */
     @Override
-    public void toJson(JSONObject protocol) throws ProtoException {
+    public void toJson(JSONObject json) throws ProtoException {
         validate();
 
         try {
-            Integer code = this.code;
-            protocol.put(CODE_FIELD.getName(), code);
+            json.put(CODE_FIELD.getName(), code);
             if (hasMessage()) {
-                String message = this.message;
-                protocol.put(MESSAGE_FIELD.getName(), message);
+                json.put(MESSAGE_FIELD.getName(), message);
             }
             if (hasResult()) {
-                JSONObject result = new JSONObject();
-                this.result.toJson(result);
-                protocol.put(RESULT_FIELD.getName(), result);
+                JSONObject resultJson = new JSONObject();
+                this.result.toJson(resultJson);
+                json.put(RESULT_FIELD.getName(), resultJson);
             }
         } catch(Exception e) {
             throw new ProtoException(e);

@@ -198,7 +198,7 @@ private int total;
         }
 
         protocol.readStructEnd();
-        reset();
+        validate();
     }
 
     /**
@@ -207,7 +207,7 @@ private int total;
      */
     @Override
     public void writeTo(Protocol protocol) throws ProtoException {
-        reset();
+        validate();
     
         protocol.writeStructBegin(rootName);
         
@@ -231,7 +231,7 @@ private int total;
         protocol.writeStructEnd();
     }
 
-    public void reset() {
+    public void validate() {
         
     }
     
@@ -243,25 +243,25 @@ private int total;
     public void fromJson(JSONObject jsonObject) throws ProtoException {
         // Only keys present in the object are assigned; absent keys leave the field and its flag
         // untouched.
-        reset();
+        validate();
         
         try {
             if (jsonObject.has(countDesc.getName())) {
                 // optInt narrows with intValue, so a JSON count of 4294967297 becomes 1 and 2.9
                 // becomes 2. A present but non-numeric value yields 0 and still sets the flag.
-                count = (int)jsonObject.optInt(countDesc.getName());
+                count = jsonObject.optInt(countDesc.getName());
                 setCountSet(true);
             }
             if (jsonObject.has(startTimeDesc.getName())) {
-                startTime = (long)jsonObject.optLong(startTimeDesc.getName());
+                startTime = jsonObject.optLong(startTimeDesc.getName());
                 setStartTimeSet(true);
             }
             if (jsonObject.has(endTimeDesc.getName())) {
-                endTime = (long)jsonObject.optLong(endTimeDesc.getName());
+                endTime = jsonObject.optLong(endTimeDesc.getName());
                 setEndTimeSet(true);
             }
             if (jsonObject.has(totalDesc.getName())) {
-                total = (int)jsonObject.optInt(totalDesc.getName());
+                total = jsonObject.optInt(totalDesc.getName());
                 setTotalSet(true);
             }
             
@@ -275,19 +275,14 @@ private int total;
     
     @Override
     public void toJson(JSONObject jsonObject) throws ProtoException {
-        reset();
+        validate();
         
         try {
             // Every field is written, set or not.
-            Object objectToPut;
-                objectToPut = (Integer)count;
-                jsonObject.put(countDesc.getName(), objectToPut);
-                objectToPut = (Long)startTime;
-                jsonObject.put(startTimeDesc.getName(), objectToPut);
-                objectToPut = (Long)endTime;
-                jsonObject.put(endTimeDesc.getName(), objectToPut);
-                objectToPut = (Integer)total;
-                jsonObject.put(totalDesc.getName(), objectToPut);
+                jsonObject.put(countDesc.getName(), count);
+                jsonObject.put(startTimeDesc.getName(), startTime);
+                jsonObject.put(endTimeDesc.getName(), endTime);
+                jsonObject.put(totalDesc.getName(), total);
         }
         catch (Exception e){
             throw new ProtoException(e);

@@ -108,7 +108,7 @@ public boolean sameContents(Sample2 other)
     if ((hasThird() || other.hasThird()) && !(hasThird() && other.hasThird() &&
         third.equals(other.third)))
         return false;
-    if (!(timestamp == other.timestamp))
+    if (timestamp != other.timestamp)
         return false;
     return true;
 }
@@ -183,9 +183,9 @@ public void readFrom(Protocol iprot)
         iprot.readFieldEnd();
     }
     iprot.readStructEnd();
-    // The clear hook runs only after the whole struct, including its end marker, has been
+    // The validate hook runs only after the whole struct, including its end marker, has been
     // consumed.
-    clear();
+    validate();
 
 }
 
@@ -194,7 +194,7 @@ public void readFrom(Protocol iprot)
 public void writeTo(Protocol oprot)
     throws ProtoException
 {
-    clear();
+    validate();
     
     oprot.writeStructBegin(STRUCT_DESC);
     if (hasFirst()){
@@ -224,7 +224,7 @@ public void writeTo(Protocol oprot)
 
 
 // Hook run around serialization; does nothing here.
-public void clear()
+public void validate()
 {
 }
 
@@ -233,27 +233,27 @@ public void clear()
  * failure comes out as ProtoException.
  */
 @Override
-public void fromJson(JSONObject oprot)
+public void fromJson(JSONObject json)
     throws ProtoException
 {
-    clear();
+    validate();
     try{
         
-            if (oprot.has(firstTag.getName())){
-                first = oprot.optString(firstTag.getName());
+            if (json.has(firstTag.getName())){
+                first = json.optString(firstTag.getName());
             }
         
-            if (oprot.has(secondTag.getName())){
-                second = oprot.optString(secondTag.getName());
+            if (json.has(secondTag.getName())){
+                second = json.optString(secondTag.getName());
             }
         
-            if (oprot.has(thirdTag.getName())){
-                third = oprot.optString(thirdTag.getName());
+            if (json.has(thirdTag.getName())){
+                third = json.optString(thirdTag.getName());
             }
         
-            if (oprot.has(timestampTag.getName())){
+            if (json.has(timestampTag.getName())){
                 // optLong yields 0 when the value cannot be read as a number.
-                timestamp = oprot.optLong(timestampTag.getName());
+                timestamp = json.optLong(timestampTag.getName());
                 this.setTimestampSet(true);
             }
         
@@ -268,30 +268,26 @@ public void fromJson(JSONObject oprot)
  * unchecked through sneakyThrow.
  */
 @Override
-public void toJson(JSONObject oprot)
+public void toJson(JSONObject json)
 {
     try{
-    clear();
+    validate();
     try{
         
         if (hasFirst()){
-            String temp = (String)first;
-            oprot.put(firstTag.getName(), temp);
+            json.put(firstTag.getName(), first);
         }
         
         if (hasSecond()){
-            String temp = (String)second;
-            oprot.put(secondTag.getName(), temp);
+            json.put(secondTag.getName(), second);
         }
         
         if (hasThird()){
-            String temp = (String)third;
-            oprot.put(thirdTag.getName(), temp);
+            json.put(thirdTag.getName(), third);
         }
         
             // The timestamp is always put, mirroring writeTo.
-            Long temp = new Long(timestamp);
-            oprot.put(timestampTag.getName(), temp);
+            json.put(timestampTag.getName(), timestamp);
         
     } catch(Exception ex) {
         throw new ProtoException(ex);

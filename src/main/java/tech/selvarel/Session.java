@@ -206,12 +206,12 @@ private Hashtable readings;
         }
 
         protocol.readStructEnd();
-        reset();
+        validate();
     }
 
     @Override
     public void writeTo(Protocol protocol) throws ProtoException {
-        reset();
+        validate();
     
         protocol.writeStructBegin(rootName);
         
@@ -227,7 +227,7 @@ private Hashtable readings;
         // a map of size zero and reads back as present.
         if (readings != null) {
             protocol.writeFieldBegin(readingsDesc);
-            protocol.writeMapBegin(new Header(TType.STRING, TType.STRUCT, (int)readings.size()));
+            protocol.writeMapBegin(new Header(TType.STRING, TType.STRUCT, readings.size()));
             // Hashtable enumeration follows no sorted order, so entry order in the output is not
             // fixed. Readers key by string, so equality does not depend on it.
             for (Enumeration e = readings.keys(); e.hasMoreElements();) {
@@ -243,7 +243,7 @@ private Hashtable readings;
         protocol.writeStructEnd();
     }
 
-    public void reset() {
+    public void validate() {
         
     }
     
@@ -253,15 +253,15 @@ private Hashtable readings;
 
     @Override
     public void fromJson(JSONObject jsonObject) throws ProtoException {
-        reset();
+        validate();
         
         try {
             if (jsonObject.has(startTimeDesc.getName())) {
-                startTime = (long)jsonObject.optLong(startTimeDesc.getName());
+                startTime = jsonObject.optLong(startTimeDesc.getName());
                 setStartTimeSet(true);
             }
             if (jsonObject.has(endTimeDesc.getName())) {
-                endTime = (long)jsonObject.optLong(endTimeDesc.getName());
+                endTime = jsonObject.optLong(endTimeDesc.getName());
                 setEndTimeSet(true);
             }
             
@@ -288,14 +288,11 @@ private Hashtable readings;
     
     @Override
     public void toJson(JSONObject jsonObject) throws ProtoException {
-        reset();
+        validate();
         
         try {
-            Object objectToPut;
-                objectToPut = (Long)startTime;
-                jsonObject.put(startTimeDesc.getName(), objectToPut);
-                objectToPut = (Long)endTime;
-                jsonObject.put(endTimeDesc.getName(), objectToPut);
+                jsonObject.put(startTimeDesc.getName(), startTime);
+                jsonObject.put(endTimeDesc.getName(), endTime);
             if (readings != null) {
                 JSONObject hash = new JSONObject();
 

@@ -81,9 +81,9 @@ public class Stat implements ProtoMessage
      * the first count field is set...
 
      */
-    public void setFirstCountSet( boolean boo )
+    public void setFirstCountSet( boolean isSet )
     {
-        setBits[0] = boo;
+        setBits[0] = isSet;
     }
     /**
      * set the flag bit for field second count...
@@ -91,9 +91,9 @@ public class Stat implements ProtoMessage
      * the second count field is set...
 
      */
-    public void setSecondCountSet( boolean boo )
+    public void setSecondCountSet( boolean isSet )
     {
-        setBits[1] = boo;
+        setBits[1] = isSet;
     }
     /**
      * set the flag bit for field third count...
@@ -101,9 +101,9 @@ public class Stat implements ProtoMessage
      * the third count field is set...
 
      */
-    public void setThirdCountSet( boolean boo )
+    public void setThirdCountSet( boolean isSet )
     {
-        setBits[2] = boo;
+        setBits[2] = isSet;
     }
     /**
      * set the flag bit for field fourth count...
@@ -111,9 +111,9 @@ public class Stat implements ProtoMessage
      * the fourth count field is set...
 
      */
-    public void setFourthCountSet( boolean boo )
+    public void setFourthCountSet( boolean isSet )
     {
-        setBits[3] = boo;
+        setBits[3] = isSet;
     }
 
     @Override
@@ -369,31 +369,25 @@ public class Stat implements ProtoMessage
 	    
 	    if (name != null)
 	    {
-		java.lang.String xx = this.name;
-		j.put(NAME_FIELD.getName(),xx);
+		j.put(NAME_FIELD.getName(), name);
 		
 	    }
 	    
 	    if (label != null)
 	    {
-		java.lang.String xx = this.label;
-		j.put(LABEL_FIELD.getName(),xx);
+		j.put(LABEL_FIELD.getName(), label);
 		
 	    }
 	    
 	    // Counts are always emitted, zero included, so the JSON cannot show which counts were
 	    // never set.
-	    long xx = this.firstCount;
-	    j.put(FIRST_COUNT_FIELD.getName(),xx);
+	    j.put(FIRST_COUNT_FIELD.getName(), firstCount);
 	    
-	    long yy = this.secondCount;
-	    j.put(SECOND_COUNT_FIELD.getName(),yy);
+	    j.put(SECOND_COUNT_FIELD.getName(), secondCount);
 	    
-	    long zz = this.thirdCount;
-	    j.put(THIRD_COUNT_FIELD.getName(),zz);
+	    j.put(THIRD_COUNT_FIELD.getName(), thirdCount);
 	    
-	    long uu = this.fourthCount;
-	    j.put(FOURTH_COUNT_FIELD.getName(),uu);
+	    j.put(FOURTH_COUNT_FIELD.getName(), fourthCount);
 	    
 	}  catch (Exception e) {
 	    // toJson declares no checked exception, so the wrapped ProtoException is rethrown

@@ -172,7 +172,7 @@ public class StringLists implements ProtoMessage
 	    while (elements.hasMoreElements())
 	    {
 		// Elements are cast to String; any other element type fails with ClassCastException.
-		String x = (String) elements.nextElement(); p.writeString(x);
+		String element = (String) elements.nextElement(); p.writeString(element);
 	    }
 	    p.writeListEnd();
 	    p.writeFieldEnd();
@@ -184,7 +184,7 @@ public class StringLists implements ProtoMessage
 	    Enumeration elements = this.aliases.elements();
 	    while (elements.hasMoreElements())
 	    {
-		String y = (String) elements.nextElement(); p.writeString(y);
+		String element = (String) elements.nextElement(); p.writeString(element);
 	    }
 	    p.writeListEnd();
 	    p.writeFieldEnd();
@@ -244,24 +244,24 @@ public class StringLists implements ProtoMessage
 	    
 	    if (names != null)
 	    {
-		JSONArray k = new JSONArray();
+		JSONArray array = new JSONArray();
 		Enumeration elements = names.elements();
 		while (elements.hasMoreElements()) {
 		    String element = (String) elements.nextElement();
-		    k.put(element);
+		    array.put(element);
 		}
-		j.put(NAMES_FIELD.getName(), k);
+		j.put(NAMES_FIELD.getName(), array);
 	    }
 	    
 	    if (aliases != null)
 	    {
-		JSONArray k = new JSONArray();
+		JSONArray array = new JSONArray();
 		Enumeration elements = aliases.elements();
 		while (elements.hasMoreElements()) {
 		    String element = (String) elements.nextElement();
-		    k.put(element);
+		    array.put(element);
 		}
-		j.put(ALIASES_FIELD.getName(), k);
+		j.put(ALIASES_FIELD.getName(), array);
 	    }
 	    
 	}  catch (Exception e) {

@@ -45,14 +45,14 @@ public class StringMap implements ProtoMessage
 	{
 	    // A new table holding the same String references, so later puts on either map do not reach
 	    // the other.
-	    Hashtable ht = new Hashtable();
+	    Hashtable copy = new Hashtable();
 	    Enumeration keys = other.entries.keys();
 	    while ( keys.hasMoreElements()) {
 		String key = (String) keys.nextElement();
 		String value = (String) other.entries.get( key );
-		ht.put( key, value);
+		copy.put( key, value);
 	    }
-	    this.entries = ht;
+	    this.entries = copy;
 	}
     }
     

@@ -219,7 +219,7 @@ public void readFrom(Protocol iprot)
         iprot.readFieldEnd();
     }
     iprot.readStructEnd();
-    clear();
+    validate();
 
 }
 
@@ -232,7 +232,7 @@ public void readFrom(Protocol iprot)
 public void writeTo(Protocol oprot)
     throws ProtoException
 {
-    clear();
+    validate();
     
     oprot.writeStructBegin(STRUCT_DESC);
     if (hasAccessToken()){
@@ -261,7 +261,7 @@ public void writeTo(Protocol oprot)
 
 
 // Hook run around serialization; does nothing here.
-public void clear()
+public void validate()
 {
 }
 
@@ -271,26 +271,26 @@ public void clear()
  * Failures come out as ProtoException.
  */
 @Override
-public void fromJson(JSONObject oprot)
+public void fromJson(JSONObject json)
     throws ProtoException
 {
-    clear();
+    validate();
     try{
         
-            if (oprot.has(accessTokenTag.getName())){
-                accessToken = oprot.optString(accessTokenTag.getName());
+            if (json.has(accessTokenTag.getName())){
+                accessToken = json.optString(accessTokenTag.getName());
             }
         
-            if (oprot.has(refreshTokenTag.getName())){
-                refreshToken = oprot.optString(refreshTokenTag.getName());
+            if (json.has(refreshTokenTag.getName())){
+                refreshToken = json.optString(refreshTokenTag.getName());
             }
         
-            if (oprot.has(tokenTypeTag.getName())){
-                tokenType = oprot.optString(tokenTypeTag.getName());
+            if (json.has(tokenTypeTag.getName())){
+                tokenType = json.optString(tokenTypeTag.getName());
             }
         
-            if (oprot.has(scopeTag.getName())){
-                scope = oprot.optString(scopeTag.getName());
+            if (json.has(scopeTag.getName())){
+                scope = json.optString(scopeTag.getName());
             }
         
     } catch(Exception ex) {
@@ -304,30 +304,26 @@ public void fromJson(JSONObject oprot)
  * that output leaves the field unchanged.
  */
 @Override
-public void toJson(JSONObject oprot)
+public void toJson(JSONObject json)
     throws ProtoException
 {
-    clear();
+    validate();
     try{
         
         if (hasAccessToken()){
-            String temp = (String)accessToken;
-            oprot.put(accessTokenTag.getName(), temp);
+            json.put(accessTokenTag.getName(), accessToken);
         }
         
         if (hasRefreshToken()){
-            String temp = (String)refreshToken;
-            oprot.put(refreshTokenTag.getName(), temp);
+            json.put(refreshTokenTag.getName(), refreshToken);
         }
         
         if (hasTokenType()){
-            String temp = (String)tokenType;
-            oprot.put(tokenTypeTag.getName(), temp);
+            json.put(tokenTypeTag.getName(), tokenType);
         }
         
         if (hasScope()){
-            String temp = (String)scope;
-            oprot.put(scopeTag.getName(), temp);
+            json.put(scopeTag.getName(), scope);
         }
         
     } catch(Exception ex) {

@@ -114,16 +114,16 @@ public class TokenEnvelope implements ProtoMessage {
      * for any other value.
      */
     @Override
-    public void fromJson(JSONObject protocol) throws ProtoException {
+    public void fromJson(JSONObject json) throws ProtoException {
         validate();
 
         try {
-            if (protocol.has(TOKEN_FIELD.getName())) {
-                token = protocol.optString(TOKEN_FIELD.getName());
+            if (json.has(TOKEN_FIELD.getName())) {
+                token = json.optString(TOKEN_FIELD.getName());
             }
-            if (protocol.has(PAYLOAD_FIELD.getName())) {
+            if (json.has(PAYLOAD_FIELD.getName())) {
                 payload = new ProfileEnvelope();
-                payload.fromJson(protocol.optJSONObject(PAYLOAD_FIELD.getName()));
+                payload.fromJson(json.optJSONObject(PAYLOAD_FIELD.getName()));
             }
         } catch(Exception e) {
             throw new ProtoException(e);
@@ -134,18 +134,17 @@ public class TokenEnvelope implements ProtoMessage {
      * The payload is written into a new object first, so its keys do not mix with the token key.
      */
     @Override
-    public void toJson(JSONObject protocol) throws ProtoException {
+    public void toJson(JSONObject json) throws ProtoException {
         validate();
 
         try {
             if (hasToken()) {
-                String token = this.token;
-                protocol.put(TOKEN_FIELD.getName(), token);
+                json.put(TOKEN_FIELD.getName(), token);
             }
             if (hasPayload()) {
-                JSONObject payload = new JSONObject();
-                this.payload.toJson(payload);
-                protocol.put(PAYLOAD_FIELD.getName(), payload);
+                JSONObject payloadJson = new JSONObject();
+                this.payload.toJson(payloadJson);
+                json.put(PAYLOAD_FIELD.getName(), payloadJson);
             }
         } catch(Exception e) {
             throw new ProtoException(e);
