@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Message with an optional WireRecord detail (id 1) and an optional list of Stat records (id 20).
  * Ids need not be contiguous, because read dispatches on the id.
  */
-public class Batch2 implements ProtoMessage
+public class StatBatch implements ProtoMessage
 {
     private static final Name DESC = new Name("");
 
@@ -58,15 +58,15 @@ public class Batch2 implements ProtoMessage
     @Override
     public boolean equals(Object o)
     {
-	if (o == null || !(o instanceof Batch2))
+	if (o == null || !(o instanceof StatBatch))
 	    return false;
-	return deepEquals((Batch2) o);
+	return deepEquals((StatBatch) o);
     }
 
     /**
      * Records compare in order through Stat.equals, by way of Vector.equals.
      */
-    public boolean deepEquals(Batch2 other)
+    public boolean deepEquals(StatBatch other)
     {
 	if (other == null)
 	    return false;
@@ -180,7 +180,7 @@ public class Batch2 implements ProtoMessage
 	    Enumeration elements = this.records.elements();
 	    while (elements.hasMoreElements())
 	    {
-		Stat x = (Stat) elements.nextElement(); x.writeTo(p);
+		Stat record = (Stat) elements.nextElement(); record.writeTo(p);
 	    }
 	    p.writeListEnd();
 	    p.writeFieldEnd();
